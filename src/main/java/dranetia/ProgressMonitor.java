@@ -1,0 +1,26 @@
+package dranetia;
+
+import com.enterprisedt.net.ftp.FTPProgressMonitor;
+
+import javax.swing.JProgressBar;
+
+public class ProgressMonitor implements FTPProgressMonitor {
+  public static long MyNum = 0;
+  public static int percent = 0;
+  public ProgressMonitor() {
+  }
+
+  public void setProgressValue(JProgressBar pb) {
+  }
+   @Override
+  public void bytesTransferred(long bytes) {
+    long count=bytes;
+    float a = (float) bytes;
+    // MyNum must hold the total size before the transfer starts. If MyNum is 0, the cast yields
+    // Integer.MAX_VALUE, or 0 when bytes is 0.
+    a=a/MyNum*100;
+    System.out.println(count + " : " + (int) a);
+    percent = (int) a;
+    Update.progressBar.setValue((int) a);
+  }
+}
