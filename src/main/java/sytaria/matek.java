@@ -51,8 +51,8 @@ public class matek {
 	//(K/bar->°F/PSIA)
 	public static final double IC13=0.124105631;
 	//___________________________________________________
-	//TÖMEG
-	public static final double IC15=2.2046226;
+	//TÖMEG / ENERGIA (kg/GJ->lb/MMBtu)
+	public static final double IC15=IC02/IC05;
 	//NYOMÁS (PSI->bar)
 	public static final double IC16=0.06894757280343135;
 	//TÉRFOGAT (m3->bbl)
@@ -320,7 +320,6 @@ public class matek {
 	}
 
 	public static double _kgpGJ2lbpMMBTU(float m) {
-		// IC15 equals IC02, so only the kg-to-lb factor is applied here.
 		return m / IC15;
 	}
 

@@ -1,0 +1,41 @@
+package sytaria;
+
+import java.io.File;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+/*
+ * A program indítása: betölti a szövegeket, majd megnyitja a főablakot.
+ * A statikus mezők a nyitott projekt, a megnyitott ablakok és az eszköz állapotát tartják.
+ */
+public class Main {
+
+    public static ResourceBundle szovegek;
+    public static String path_separator = File.separator;
+    public static File CurrentDir;
+    public static File CurrentDirSaveAs;
+    public static MainFrame mf;
+    public static UFPInterface configure, unilist;
+    public static UFPInterface card1, card2, card3, card4, card5, card6, card7, card8, card9, card10;
+    public static String GY_szam = "";
+    public static String dirParam;
+    public static String Host;
+    public static int UnisetupExit = 0;
+    public static int Update = 0;
+    public static int PID_van = 0;
+    //A program által ismert legújabb firmware verzió (alk_serial utolsó "_" utáni hat számjegye)
+    public static int U200FIRMWARE = 105;
+
+    /**
+     * Betölti a választott nyelv szövegeit a szovegek mezőbe (a magyar az alap).
+     */
+    public static void Nyelv_ellenorzes() {
+	szovegek = ResourceBundle.getBundle("szovegek", new Locale("hu"));
+    }
+
+    public static void main(String[] args) {
+	Nyelv_ellenorzes();
+	mf = new MainFrame();
+	mf.setVisible(true);
+    }
+}

@@ -1,0 +1,139 @@
+package sytaria;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+import javax.swing.JDesktopPane;
+import javax.swing.JFrame;
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.WindowConstants;
+
+/*
+ * A program főablaka: menüsor, az ablakokat tartó asztal és az aktuális projektet mutató állapotsor.
+ */
+public class MainFrame extends JFrame {
+
+    public static JDesktopPane jDesktopPane1;
+    public JMenuBar jMenuBar1;
+    public static JMenu jMenu1;
+    public static JPanel jPanel2;
+    public static JLabel jLabel1;
+    JMenuItem jMenuItemPrint;
+    JMenuItem jMenuItemSaveas;
+    JMenuItem jMenuItemProjekt_konverzio;
+    JMenu jMenuLanguage;
+    JMenuItem jMenuItemExit;
+
+    public MainFrame() {
+	initComponents();
+    }
+
+    private void initComponents() {
+	jDesktopPane1 = new JDesktopPane();
+	jMenuBar1 = new JMenuBar();
+	jMenu1 = new JMenu();
+	jPanel2 = new JPanel();
+	jLabel1 = new JLabel();
+	jMenuItemPrint = new JMenuItem();
+	jMenuItemSaveas = new JMenuItem();
+	jMenuItemProjekt_konverzio = new JMenuItem();
+	jMenuLanguage = new JMenu();
+	jMenuItemExit = new JMenuItem();
+
+	setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+	setPreferredSize(new Dimension(1024, 740));
+	addWindowListener(new WindowAdapter() {
+	    public void windowClosing(WindowEvent evt) {
+		jMenuItemExitActionPerformed(null);
+	    }
+	});
+
+	jMenuItemSaveas.setEnabled(false);
+	jMenu1.add(jMenuItemSaveas);
+	jMenuItemPrint.setEnabled(false);
+	jMenu1.add(jMenuItemPrint);
+	jMenuItemProjekt_konverzio.setEnabled(false);
+	jMenu1.add(jMenuItemProjekt_konverzio);
+	jMenu1.add(jMenuLanguage);
+	jMenu1.addSeparator();
+	jMenuItemExit.addActionListener(new ActionListener() {
+	    public void actionPerformed(ActionEvent evt) {
+		jMenuItemExitActionPerformed(evt);
+	    }
+	});
+	jMenu1.add(jMenuItemExit);
+	jMenuBar1.add(jMenu1);
+	setJMenuBar(jMenuBar1);
+
+	jPanel2.setLayout(new FlowLayout(FlowLayout.LEFT));
+	jPanel2.add(jLabel1);
+	jPanel2.setVisible(false);
+
+	getContentPane().setLayout(new BorderLayout());
+	getContentPane().add(jDesktopPane1, BorderLayout.CENTER);
+	getContentPane().add(jPanel2, BorderLayout.SOUTH);
+	feliratok();
+	pack();
+	setLocationRelativeTo(null);
+    }
+
+    /**
+     * A főablak saját feliratai a Main.szovegek aktuális nyelvén.
+     */
+    void feliratok() {
+	setTitle(Main.szovegek.getString("Paraméterező_program"));
+	jMenu1.setText(Main.szovegek.getString("Projekt"));
+	jMenuItemSaveas.setText(Main.szovegek.getString("Mentés_másként..."));
+	jMenuItemPrint.setText(Main.szovegek.getString("Nyomtatás..."));
+	jMenuItemProjekt_konverzio.setText(Main.szovegek.getString("Projekt_konverzió"));
+	jMenuLanguage.setText(Main.szovegek.getString("Nyelv"));
+	jMenuItemExit.setText(Main.szovegek.getString("Kilépés"));
+    }
+
+    private void jMenuItemExitActionPerformed(ActionEvent evt) {
+	// Minden nyitott ablak a saját bezáró kezelőjén megy át, így rákérdezhet a mentésre.
+	Main.UnisetupExit = 1;
+	for (JInternalFrame frame : jDesktopPane1.getAllFrames()) {
+	    frame.doDefaultCloseAction();
+	    if (!frame.isClosed()) {
+		Main.UnisetupExit = 0;  //Az ablak nem zárult be: a program fut tovább.
+		return;
+	    }
+	}
+	System.exit(0);
+    }
+
+    public JDesktopPane getDesktopPane() {
+	return jDesktopPane1;
+    }
+
+    public JFrame getFrame() {
+	return this;
+    }
+
+    public void setEnablePrint(boolean b) {
+	jMenuItemPrint.setEnabled(b);
+    }
+
+    public void setEnableLanguage(boolean b) {
+	jMenuLanguage.setEnabled(b);
+    }
+
+    public void setEnableSaveas(boolean b) {
+	jMenuItemSaveas.setEnabled(b);
+    }
+
+    public void setEnableProjekt_konverzio(boolean b) {
+	jMenuItemProjekt_konverzio.setEnabled(b);
+    }
+}
