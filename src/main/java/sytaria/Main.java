@@ -12,7 +12,7 @@ public class Main {
 
     public static ResourceBundle szovegek;
     public static String path_separator = File.separator;
-    public static File CurrentDir;
+    public static File CurrentDir = new File(System.getProperty("user.dir"));
     public static File CurrentDirSaveAs;
     public static MainFrame mf;
     public static UFPInterface configure, unilist;

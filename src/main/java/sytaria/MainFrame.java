@@ -7,6 +7,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.File;
+import java.io.IOException;
 
 import javax.swing.JDesktopPane;
 import javax.swing.JFrame;
@@ -28,6 +30,7 @@ public class MainFrame extends JFrame {
     public static JMenu jMenu1;
     public static JPanel jPanel2;
     public static JLabel jLabel1;
+    JMenuItem jMenuItemOpen;
     JMenuItem jMenuItemPrint;
     JMenuItem jMenuItemSaveas;
     JMenuItem jMenuItemProjekt_konverzio;
@@ -44,6 +47,7 @@ public class MainFrame extends JFrame {
 	jMenu1 = new JMenu();
 	jPanel2 = new JPanel();
 	jLabel1 = new JLabel();
+	jMenuItemOpen = new JMenuItem();
 	jMenuItemPrint = new JMenuItem();
 	jMenuItemSaveas = new JMenuItem();
 	jMenuItemProjekt_konverzio = new JMenuItem();
@@ -58,7 +62,18 @@ public class MainFrame extends JFrame {
 	    }
 	});
 
+	jMenuItemOpen.addActionListener(new ActionListener() {
+	    public void actionPerformed(ActionEvent evt) {
+		jMenuItemOpenActionPerformed(evt);
+	    }
+	});
+	jMenu1.add(jMenuItemOpen);
 	jMenuItemSaveas.setEnabled(false);
+	jMenuItemSaveas.addActionListener(new ActionListener() {
+	    public void actionPerformed(ActionEvent evt) {
+		jMenuItemSaveasActionPerformed(evt);
+	    }
+	});
 	jMenu1.add(jMenuItemSaveas);
 	jMenuItemPrint.setEnabled(false);
 	jMenu1.add(jMenuItemPrint);
@@ -93,11 +108,96 @@ public class MainFrame extends JFrame {
     void feliratok() {
 	setTitle(Main.szovegek.getString("Paraméterező_program"));
 	jMenu1.setText(Main.szovegek.getString("Projekt"));
+	jMenuItemOpen.setText(Main.szovegek.getString("Projekt_megnyitása..."));
 	jMenuItemSaveas.setText(Main.szovegek.getString("Mentés_másként..."));
 	jMenuItemPrint.setText(Main.szovegek.getString("Nyomtatás..."));
 	jMenuItemProjekt_konverzio.setText(Main.szovegek.getString("Projekt_konverzió"));
 	jMenuLanguage.setText(Main.szovegek.getString("Nyelv"));
 	jMenuItemExit.setText(Main.szovegek.getString("Kilépés"));
+    }
+
+    /**
+     * Könyvtár választás; OK esetén bezárja a nyitott projektet a saját bezáró kezelőjén át.
+     * Igaz, ha a projekt bezárult: ekkor Main.CurrentDirSaveAs a régi, Main.CurrentDir a választott könyvtár.
+     */
+    boolean projekt_valasztas(String cim) {
+	File regi = Main.CurrentDir;
+	DialogProjectsHandle dialogprojectshandle = new DialogProjectsHandle(this, true);
+	dialogprojectshandle.setLocationRelativeTo(this);
+	dialogprojectshandle.setTitle(cim);
+	dialogprojectshandle.setFilterMode(4);
+	dialogprojectshandle.setDirectory(Main.CurrentDir.getPath());
+	dialogprojectshandle.setVisible(true);
+	if (dialogprojectshandle.getReturnStatus() != 1) {
+	    return false;
+	}
+	File uj = Main.CurrentDir;
+	Main.CurrentDir = regi;
+	if (Main.configure != null) {
+	    Main.configure.getFrame().doDefaultCloseAction();
+	    if (Main.configure != null) {
+		return false;
+	    }
+	}
+	Main.CurrentDirSaveAs = regi;
+	Main.CurrentDir = uj;
+	if (!uj.exists()) {
+	    if (new UzenetAblak(this, true).Uzenet(Main.szovegek.getString("Létre_kívánja_hozni_a(z)_dir'") + uj.getName() + Main.szovegek.getString("'_könyvtárat_?"), 2) != 0) {
+		return false;
+	    }
+	    uj.mkdirs();
+	}
+	return true;
+    }
+
+    /**
+     * Megnyitja a Main.CurrentDir projektet; ha nincs benne ufconfig.xml, a sablonból hozza létre.
+     */
+    void projekt_megnyitas() {
+	XMLInterface xml = new UFXML();
+	File ufconfig = new File(Main.CurrentDir, "ufconfig.xml");
+	try {
+	    xml.copyFile(new File("ufconfig.xml"), ufconfig);
+	} catch (IOException e) {
+	    System.err.println(e);
+	}
+	configparams config = new configparams();
+	config.setXMLDocument(xml.getDocumentByName(ufconfig.getAbsolutePath()));
+	config.setXMLDocumentFile(ufconfig);
+	config.setXMLDocumentFileName(ufconfig.getAbsolutePath());
+	if (config.getXMLDocument() == null) {
+	    new UzenetAblak(this, true).Uzenet("'ufconfig.xml' " + Main.szovegek.getString("fájl_hiba!"), 0);
+	    return;
+	}
+	Main.configure = config;
+	jDesktopPane1.add(config);
+	config.setVisible(true);
+	if (Main.configure != null) {
+	    setEnablePrint(true);
+	    setEnableSaveas(true);
+	}
+    }
+
+    private void jMenuItemOpenActionPerformed(ActionEvent evt) {
+	if (projekt_valasztas(Main.szovegek.getString("Projekt_megnyitása..."))) {
+	    projekt_megnyitas();
+	}
+    }
+
+    private void jMenuItemSaveasActionPerformed(ActionEvent evt) {
+	if (projekt_valasztas(Main.szovegek.getString("Mentés_másként..."))) {
+	    File[] fajlok = Main.CurrentDirSaveAs.listFiles();
+	    for (int i = 0; fajlok != null && i < fajlok.length; i++) {
+		if (fajlok[i].isFile()) {
+		    try {
+			new UFXML().copyFileOverwrite(fajlok[i], new File(Main.CurrentDir, fajlok[i].getName()));
+		    } catch (IOException e) {
+			System.err.println(e);
+		    }
+		}
+	    }
+	    projekt_megnyitas();
+	}
     }
 
     private void jMenuItemExitActionPerformed(ActionEvent evt) {

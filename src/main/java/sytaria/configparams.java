@@ -613,7 +613,6 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
     private void formInternalFrameClosing(InternalFrameEvent evt) {//GEN-FIRST:event_formInternalFrameClosing
 	int res = -1;
-	Saveable = 0;
 	int ret = 1; //paraméterezés ablak kilépéshez
 	int exit = 0;
 	// The frame uses DO_NOTHING_ON_CLOSE, so this handler alone decides whether the window goes
@@ -653,13 +652,12 @@ public class configparams extends JInternalFrame implements UFPInterface {
 		Menu_close = 0;
 		exit = 1;
 	    }
-	    // These menu states are applied on every pass through this branch, including when the user
-	    // cancels the save question and the window stays open.
-	    Main.mf.setEnablePrint(false);
-	    Main.mf.setEnableLanguage(true);
-	    Main.mf.setEnableSaveas(false);
-	    Main.mf.setEnableProjekt_konverzio(false);
 	    if (exit == 1) {
+		Saveable = 0;
+		Main.mf.setEnablePrint(false);
+		Main.mf.setEnableLanguage(true);
+		Main.mf.setEnableSaveas(false);
+		Main.mf.setEnableProjekt_konverzio(false);
 		// Each card is disposed in its own try so that a position that was never opened (a null
 		// card) only prints its exception and does not stop the others.
 		try {

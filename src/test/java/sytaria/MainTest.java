@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 
-import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -22,7 +21,7 @@ public class MainTest {
 
     @Test
     public void startOpensMainWindow() throws Exception {
-	SwingUtilities.invokeAndWait(() -> Main.main(new String[0]));
+	Ablakok.start();
 	assertTrue(Main.mf.isShowing());
 	assertNotNull(Main.mf.getJMenuBar());
 	assertTrue(MainFrame.jDesktopPane1.isShowing());

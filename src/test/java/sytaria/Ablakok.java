@@ -1,0 +1,98 @@
+package sytaria;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.lang.reflect.InvocationTargetException;
+
+import javax.swing.AbstractButton;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Test helper: runs code on the event thread and waits for and answers the program's windows.
+ */
+class Ablakok {
+
+    static void edt(Runnable r) throws InterruptedException, InvocationTargetException {
+	SwingUtilities.invokeAndWait(r);
+    }
+
+    static void kesobb(Runnable r) {
+	SwingUtilities.invokeLater(r);
+    }
+
+    static void start() throws Exception {
+	if (Main.mf == null) {
+	    edt(() -> Main.main(new String[0]));
+	}
+    }
+
+    /** Waits up to 15 s for a showing window of the class. */
+    static <T extends Window> T var(Class<T> cls) throws InterruptedException {
+	for (int i = 0; i < 300; i++) {
+	    for (Window w : Window.getWindows()) {
+		if (cls.isInstance(w) && w.isShowing()) {
+		    return cls.cast(w);
+		}
+	    }
+	    Thread.sleep(50);
+	}
+	throw new AssertionError("no window " + cls.getSimpleName());
+    }
+
+    /** Waits until the condition holds, up to 15 s. */
+    static void amig(java.util.function.BooleanSupplier feltetel) throws InterruptedException {
+	for (int i = 0; i < 300 && !feltetel.getAsBoolean(); i++) {
+	    Thread.sleep(50);
+	}
+	if (!feltetel.getAsBoolean()) {
+	    throw new AssertionError("timeout");
+	}
+    }
+
+    /** Waits for a showing message dialog (UzenetAblak or JOptionPane's). */
+    static JOptionPane uzenet() throws InterruptedException {
+	for (int i = 0; i < 300; i++) {
+	    for (Window w : Window.getWindows()) {
+		JOptionPane pane = w.isShowing() && w instanceof Container ? keres((Container) w, JOptionPane.class, null) : null;
+		if (pane != null) {
+		    return pane;
+		}
+	    }
+	    Thread.sleep(50);
+	}
+	throw new AssertionError("no message");
+    }
+
+    /** Answers a message dialog with its option of that index (0 Igen / OK, 1 Nem), or closes it (-1). */
+    static String valasz(int index) throws Exception {
+	JOptionPane pane = uzenet();
+	String szoveg = String.valueOf(pane.getMessage());
+	edt(() -> {
+	    if (index < 0) {
+		SwingUtilities.getWindowAncestor(pane).dispose();
+	    } else {
+		pane.setValue(pane.getOptions()[index]);
+	    }
+	});
+	Thread.sleep(200);
+	edt(() -> { });
+	return szoveg;
+    }
+
+    static <T extends Component> T keres(Container c, Class<T> cls, String szoveg) {
+	for (Component k : c.getComponents()) {
+	    if (cls.isInstance(k) && (szoveg == null || (k instanceof AbstractButton && szoveg.equals(((AbstractButton) k).getText())))) {
+		return cls.cast(k);
+	    }
+	    if (k instanceof Container) {
+		T t = keres((Container) k, cls, szoveg);
+		if (t != null) {
+		    return t;
+		}
+	    }
+	}
+	return null;
+    }
+}

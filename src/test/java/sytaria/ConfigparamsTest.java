@@ -1,0 +1,112 @@
+package sytaria;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JInternalFrame;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class ConfigparamsTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    static void megnyit(File dir) throws Exception {
+	Ablakok.start();
+	Ablakok.kesobb(() -> Main.mf.jMenuItemOpen.doClick());
+	DialogProjectsHandle d = Ablakok.var(DialogProjectsHandle.class);
+	Ablakok.edt(() -> {
+	    d.jFileChooser1.setSelectedFile(dir);
+	    d.jFileChooser1.approveSelection();
+	});
+	Ablakok.amig(() -> Main.configure != null && Main.configure.getFrame().isShowing());
+    }
+
+    static param_tabla parameterAblak() {
+	for (JInternalFrame f : MainFrame.jDesktopPane1.getAllFrames()) {
+	    if (f instanceof param_tabla) {
+		return (param_tabla) f;
+	    }
+	}
+	return null;
+    }
+
+    @Test
+    public void openProjectPlaceCardEditAndSave() throws Exception {
+	File dir = tmp.newFolder("projekt");
+	megnyit(dir);
+	assertTrue(new File(dir, "ufconfig.xml").exists());
+	assertTrue(Main.mf.jMenuItemSaveas.isEnabled());
+
+	// pt4 (combo index 3) at position 1: code 4, its file copied, its window opened
+	Ablakok.edt(() -> configparams.jComboBox1.setSelectedIndex(3));
+	assertEquals("4", new UFXML().getAttrValueByName(Main.configure.getXMLDocument(), "cards", "pos1"));
+	assertTrue(new File(dir, "pt4_1.xml").exists());
+	param_tabla ablak = parameterAblak();
+	assertNotNull(ablak);
+	Ablakok.edt(() -> {
+	    ablak.model.setValueAt("uj_nev", 0, ablak.model.findColumn("nev"));
+	    ablak.save();
+	});
+	assertTrue(Files.readString(new File(dir, "pt4_1.xml").toPath()).contains("nev=\"uj_nev\""));
+	Ablakok.edt(() -> ablak.doDefaultCloseAction());
+	assertTrue(ablak.isClosed());
+
+	// changed project: closing asks to save; a cancelled close leaves the window working
+	Ablakok.edt(() -> configparams.jComboBox1.setSelectedIndex(0));
+	Ablakok.kesobb(() -> Main.configure.getFrame().doDefaultCloseAction());
+	assertEquals(Main.szovegek.getString("Kívánja_menteni_a_jelenlegi_konfigurációt?"), Ablakok.valasz(-1));
+	assertNotNull(Main.configure);
+	assertFalse(Main.mf.jMenuLanguage.isEnabled());
+	Ablakok.edt(() -> configparams.jComboBox2.setSelectedIndex(1));
+	assertEquals("1", new UFXML().getAttrValueByName(Main.configure.getXMLDocument(), "cards", "pos2"));
+	Ablakok.edt(() -> parameterAblak().dispose());
+	assertTrue(Files.readString(new File(dir, "ufconfig.xml").toPath()).contains("pos2=\"1\""));
+
+	Ablakok.edt(() -> configparams.jComboBox2.setSelectedIndex(0));
+	Ablakok.kesobb(() -> Main.configure.getFrame().doDefaultCloseAction());
+	Ablakok.valasz(0);
+	Ablakok.amig(() -> Main.configure == null);
+	String config = Files.readString(new File(dir, "ufconfig.xml").toPath());
+	assertTrue(config.contains("pos1=\"0\"") && config.contains("pos2=\"0\""));
+	assertTrue(Main.mf.jMenuLanguage.isEnabled());
+	assertFalse(Main.mf.jMenuItemSaveas.isEnabled());
+    }
+
+    @Test
+    public void versionRules() throws Exception {
+	Ablakok.start();
+	File dir = tmp.newFolder("regi");
+	Main.CurrentDir = dir;
+	Files.writeString(new File(dir, "ufconfig.xml").toPath(),
+		"<ufconfig><conf_version version=\"1.2.4.6\"/><cards pos1=\"4\" pos2=\"0\" pos3=\"\" pos4=\"0\" pos5=\"0\"/></ufconfig>");
+	Files.writeString(new File(dir, "pt4_1.xml").toPath(), "<pt4><card parser=\"param_tabla\"/></pt4>");
+	Verzio_kovetes v = new Verzio_kovetes();
+	v.Konfig_verzio_kiolvas();
+	v.Modul_nevek_kiolvas();
+	assertEquals("param_tabla", Verzio_kovetes.Beolvasott_konfig[0]);
+	assertEquals("", Verzio_kovetes.Beolvasott_konfig[5]);
+	assertTrue(v.Modulok_tipus_ellenoriz());
+
+	Files.writeString(new File(dir, "pt4_1.xml").toPath(), "<pt4><card parser=\"ismeretlen\"/></pt4>");
+	v.Modul_nevek_kiolvas();
+	assertFalse(v.Modulok_tipus_ellenoriz());
+
+	Files.writeString(new File(dir, "pt4_1.xml").toPath(), "<pt4><card parser=\"param_tabla\"/></pt4>");
+	Files.writeString(new File(dir, "ufconfig.xml").toPath(),
+		"<ufconfig><conf_version version=\"1.2.10.0\"/><cards pos1=\"4\"/></ufconfig>");
+	v.Konfig_verzio_kiolvas();
+	v.Modul_nevek_kiolvas();
+	assertFalse(v.Modulok_tipus_ellenoriz());
+	Verzio_kovetes.Konfig_verzio = "1.2.4.5";
+	assertTrue(v.Modulok_tipus_ellenoriz());
+    }
+}
