@@ -5,6 +5,8 @@ import java.awt.Component;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -13,12 +15,16 @@ import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.SwingUtilities;
 
+import com.enterprisedt.net.ftp.FTPClient;
+
 /**
- * Modális jelszó bekérő ablak. A visszatérési érték csak akkor igaz, ha a beírt szöveg a beállított jelszó.
+ * Modális jelszó bekérő ablak. A visszatérési érték csak akkor igaz, ha a beírt szöveg a beállított
+ * jelszó, vagy a nem üres mester kód.
  */
 public class JelszoDialog extends JDialog {
 
     private String jelszo = null;
+    private String jelszoMaster = "";
     private boolean returnStatus = false;
     private JPasswordField jPasswordField1 = new JPasswordField(12);
     private JButton okButton = new JButton();
@@ -34,7 +40,8 @@ public class JelszoDialog extends JDialog {
 	setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 	ActionListener ellenorzes = new ActionListener() {
 	    public void actionPerformed(ActionEvent evt) {
-		returnStatus = jelszo != null && jelszo.equals(new String(jPasswordField1.getPassword()));
+		String beirt = new String(jPasswordField1.getPassword());
+		returnStatus = (jelszo != null && jelszo.equals(beirt)) || (jelszoMaster.length() > 0 && jelszoMaster.equals(beirt));
 		dispose();
 	    }
 	};
@@ -54,5 +61,38 @@ public class JelszoDialog extends JDialog {
 
     public boolean getReturnStatus() {
 	return returnStatus;
+    }
+
+    public void setJelszoMaster(String kod) {
+	jelszoMaster = kod;
+    }
+
+    /**
+     * A készülék gyári száma: a /mnt/ide/data/ufserial első sora; "" ha nem olvasható.
+     */
+    public String Gyariszam_kiolvasas(FTPClient ftp) {
+	try {
+	    ftp.chdir("/mnt/ide/data");
+	    String sor = new String(ftp.get("ufserial")).split("\\r?\\n")[0];
+	    return sor.trim();
+	} catch (Exception e) {
+	    System.err.println(e);
+	    return "";
+	}
+    }
+
+    /**
+     * A mai dátum ezen a számítógépen.
+     */
+    public String Datum_kiolvasas() {
+	return LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+    }
+
+    /**
+     * A gyártó mester kódja ehhez a jelszó ellenőrzéshez: kulcs, amelyet ez a program nem állít elő,
+     * ezért nincs kód (""), és üres mester kód sosem nyitja a dialógust.
+     */
+    public String Kod_kiszamitas(String gyariszam, String datum, int tipus) {
+	return "";
     }
 }

@@ -28,6 +28,8 @@ public class MainFrame extends JFrame {
     public static JDesktopPane jDesktopPane1;
     public JMenuBar jMenuBar1;
     public static JMenu jMenu1;
+    JMenu jMenu2;
+    JMenuItem jMenuItemUnilist;
     public static JPanel jPanel2;
     public static JLabel jLabel1;
     JMenuItem jMenuItemOpen;
@@ -53,6 +55,8 @@ public class MainFrame extends JFrame {
 	jMenuItemProjekt_konverzio = new JMenuItem();
 	jMenuLanguage = new JMenu();
 	jMenuItemExit = new JMenuItem();
+	jMenu2 = new JMenu();
+	jMenuItemUnilist = new JMenuItem();
 
 	setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
 	setPreferredSize(new Dimension(1024, 740));
@@ -88,6 +92,13 @@ public class MainFrame extends JFrame {
 	});
 	jMenu1.add(jMenuItemExit);
 	jMenuBar1.add(jMenu1);
+	jMenuItemUnilist.addActionListener(new ActionListener() {
+	    public void actionPerformed(ActionEvent evt) {
+		jMenuItemUnilistActionPerformed(evt);
+	    }
+	});
+	jMenu2.add(jMenuItemUnilist);
+	jMenuBar1.add(jMenu2);
 	setJMenuBar(jMenuBar1);
 
 	jPanel2.setLayout(new FlowLayout(FlowLayout.LEFT));
@@ -114,6 +125,8 @@ public class MainFrame extends JFrame {
 	jMenuItemProjekt_konverzio.setText(Main.szovegek.getString("Projekt_konverzió"));
 	jMenuLanguage.setText(Main.szovegek.getString("Nyelv"));
 	jMenuItemExit.setText(Main.szovegek.getString("Kilépés"));
+	jMenu2.setText(Main.szovegek.getString("Kommunikáció"));
+	jMenuItemUnilist.setText(Main.szovegek.getString("UNIFLOW-200_LISTA"));
     }
 
     /**
@@ -198,6 +211,23 @@ public class MainFrame extends JFrame {
 	    }
 	    projekt_megnyitas();
 	}
+    }
+
+    /**
+     * Az eszközlista (a munkakönyvtár unilist.xml fájlja); ha már nyitva van, előre hozza.
+     */
+    private void jMenuItemUnilistActionPerformed(ActionEvent evt) {
+	if (Main.unilist == null) {
+	    File lista = new File("unilist.xml");
+	    unilist ablak = new unilist();
+	    ablak.setXMLDocument(new UFXML().getDocumentByName(lista.getAbsolutePath()));
+	    ablak.setXMLDocumentFile(lista);
+	    ablak.setXMLDocumentFileName(lista.getAbsolutePath());
+	    Main.unilist = ablak;
+	    jDesktopPane1.add(ablak);
+	}
+	Main.unilist.getFrame().setVisible(true);
+	Main.unilist.getFrame().toFront();
     }
 
     private void jMenuItemExitActionPerformed(ActionEvent evt) {

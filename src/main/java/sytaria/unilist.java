@@ -649,8 +649,8 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
      */
     private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton2ActionPerformed
         int row_selected = jTable1.getSelectedRow();
-        row_selected = sorter.convertRowIndexToModel(row_selected);
         if (row_selected != -1) {
+            row_selected = sorter.convertRowIndexToModel(row_selected);
             int k = jTable1.getRowCount();
             if (k > 1) {
                 dtm.removeRow(row_selected);
@@ -703,8 +703,8 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         int nr = 0;
         // dtm is static and outlives a closed frame, so rows from the previous opening are removed
         // before reloading.
-        for (int k = 0; k < dtm.getRowCount(); k++) {
-            dtm.removeRow(k);
+        while (dtm.getRowCount() > 0) {
+            dtm.removeRow(0);
         }
         dtm.fireTableDataChanged();
         nr = dtm.getRowCount();
@@ -1774,6 +1774,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         jDialog1.setTitle(Main.szovegek.getString("Beolvasás..."));
         jDialog1.setModal(true);
         jDialog1.setAlwaysOnTop(true);
+        if (progressBar != null) jDialog1.remove(progressBar);
         progressBar = new JProgressBar(0, 100);
         progressBar.setValue(0);
         progressBar.setStringPainted(true);
@@ -1838,6 +1839,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         jDialog1.setTitle(Main.szovegek.getString("Letöltés..."));
         jDialog1.setModal(true);
         jDialog1.setAlwaysOnTop(true);
+        if (progressBar != null) jDialog1.remove(progressBar);
         progressBar = new JProgressBar(0, 100);
         progressBar.setValue(0);
         progressBar.setStringPainted(true);

@@ -69,11 +69,12 @@ class Ablakok {
     static String valasz(int index) throws Exception {
 	JOptionPane pane = uzenet();
 	String szoveg = String.valueOf(pane.getMessage());
+	System.out.println("uzenet: " + szoveg);
 	edt(() -> {
 	    if (index < 0) {
 		SwingUtilities.getWindowAncestor(pane).dispose();
 	    } else {
-		pane.setValue(pane.getOptions()[index]);
+		pane.setValue(pane.getOptions() == null ? Integer.valueOf(index) : pane.getOptions()[index]);
 	    }
 	});
 	Thread.sleep(200);
