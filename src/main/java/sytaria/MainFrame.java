@@ -9,8 +9,10 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintWriter;
 
 import javax.swing.JDesktopPane;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
@@ -80,6 +82,11 @@ public class MainFrame extends JFrame {
 	});
 	jMenu1.add(jMenuItemSaveas);
 	jMenuItemPrint.setEnabled(false);
+	jMenuItemPrint.addActionListener(new ActionListener() {
+	    public void actionPerformed(ActionEvent evt) {
+		jMenuItemPrintActionPerformed(evt);
+	    }
+	});
 	jMenu1.add(jMenuItemPrint);
 	jMenuItemProjekt_konverzio.setEnabled(false);
 	jMenu1.add(jMenuItemProjekt_konverzio);
@@ -228,6 +235,27 @@ public class MainFrame extends JFrame {
 	}
 	Main.unilist.getFrame().setVisible(true);
 	Main.unilist.getFrame().toFront();
+    }
+
+    /**
+     * A projekt jelentése egy választott fájlba: a paraméter ablakok és a PID szabályozó körök sorai.
+     */
+    private void jMenuItemPrintActionPerformed(ActionEvent evt) {
+	JFileChooser jFileChooser1 = new JFileChooser(Main.CurrentDir);
+	jFileChooser1.setSelectedFile(new File(Main.CurrentDir, Main.CurrentDir.getName() + ".csv"));
+	if (jFileChooser1.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
+	    try (PrintWriter p = new PrintWriter(jFileChooser1.getSelectedFile(), "UTF-8")) {
+		UFPInterface[] ablakok = {Main.card1, Main.card2, Main.card3, Main.card4, Main.card5, Main.card6, Main.card7, Main.card8, Main.card9};
+		for (int i = 0; i < ablakok.length; i++) {
+		    if (ablakok[i] != null) {
+			ablakok[i].report_feltolt(p, i + 1);
+		    }
+		}
+		new pid_params1().report_feltolt(p, 0);
+	    } catch (IOException e) {
+		new UzenetAblak(this, true).Uzenet(Main.szovegek.getString("Mentés_sikertelen"), 0);
+	    }
+	}
     }
 
     private void jMenuItemExitActionPerformed(ActionEvent evt) {

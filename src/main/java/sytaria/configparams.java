@@ -2028,10 +2028,9 @@ public class configparams extends JInternalFrame implements UFPInterface {
 	    jButton8ActionPerformed(null);
 	    jComboBox6.setSelectedIndex(0);
 
-	    // PID configuration is always hidden on open.
-	    Main.PID_van = 0;
-	    jLabel_pid.setVisible(false);
-	    jButton_pid.setVisible(false);
+	    Main.PID_van = 1;
+	    jLabel_pid.setVisible(true);
+	    jButton_pid.setVisible(true);
 
 	    formAncestorResized(null);
 	    // The status line shows the project directory name, and the close handler clears it again.
@@ -2067,8 +2066,43 @@ public class configparams extends JInternalFrame implements UFPInterface {
 	Document body = null;
 	int copyfile = 0;
 
-
-
+	if (Tools.FindParamWindow(Main.mf.getDesktopPane()) == true) {//Ha nyitva van egy parameterezo ablak, akkor nem dob ujabbat.
+	    openwarning();
+	} else {
+	    //Ha a projektben még nincs meg a 'pid.xml', akkor a sablonból létrehozza....
+	    try {
+		copyfile = xml.copyFile(new File("pid.xml"), new File(Main.CurrentDir + Main.path_separator + "pid.xml"));
+	    } catch (Throwable t) {
+		System.err.println(t);
+	    }
+	    body = xml.getDocumentByName(Main.CurrentDir.getAbsolutePath() + Main.path_separator + "pid.xml");
+	    if (body == null && xml_fajl_error("pid.xml") == 1) {
+		try {
+		    (new File(Main.CurrentDir + Main.path_separator + "pid.xml")).delete();
+		    copyfile = xml.copyFile(new File("pid.xml"), new File(Main.CurrentDir + Main.path_separator + "pid.xml"));
+		} catch (Throwable t) {
+		    System.err.println(t);
+		}
+		body = xml.getDocumentByName(Main.CurrentDir.getAbsolutePath() + Main.path_separator + "pid.xml");
+	    }
+	    if (body != null) {
+		String kartyatip = xml.getAttrValueByName(body, "card", "parser");
+		try {   //Keret felépítése + Paraméter ablak példányosítás
+		    Main.card10 = new Factory().InstanceByName("sytaria." + kartyatip);
+		} catch (Throwable t) {
+		    System.err.println(t);
+		    verzio_hiba = true;
+		}
+		if (verzio_hiba == false) {
+		    Main.card10.setXMLDocument(body);
+		    Main.card10.setXMLDocumentFileName(Main.CurrentDir + Main.path_separator + "pid.xml");
+		    Main.card10.setXMLDocumentFile(new File(Main.CurrentDir + Main.path_separator + "pid.xml"));
+		    Main.card10.getFrame().setTitle(Main.szovegek.getString("PID szabályozó kör"));
+		    Main.mf.getDesktopPane().add(Main.card10.getFrame());
+		    Main.card10.getFrame().show();
+		}
+	    }
+	}
     }//GEN-LAST:event_jButton_pidActionPerformed
 
     /*****************************************************************************************************************

@@ -84,7 +84,19 @@ public class param_tabla extends JInternalFrame implements UFPInterface {
 	return this;
     }
 
+    /**
+     * A jelentés sorai: csatorna elemenként és attribútumonként egy pontosvesszővel tagolt sor.
+     */
     public void report_feltolt(PrintWriter fid, int i) {
+	String cim = file.getName().replace(".xml", "");
+	for (Node n = XMLDocument.getDocumentElement().getFirstChild(); n != null; n = n.getNextSibling()) {
+	    if (n.getNodeType() == Node.ELEMENT_NODE && n.getNodeName().startsWith("channel")) {
+		NamedNodeMap map = n.getAttributes();
+		for (int m = 0; m < map.getLength(); m++) {
+		    fid.print(cim + ";" + n.getNodeName() + " " + map.item(m).getNodeName() + ";" + map.item(m).getNodeValue() + ";;;;\r\n");
+		}
+	    }
+	}
     }
 
     public void report_feltolt(PrintWriter fid, int i, int Card, Integer[] CardType) {

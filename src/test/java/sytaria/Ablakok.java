@@ -96,4 +96,28 @@ class Ablakok {
 	}
 	return null;
     }
+
+    /** A private field of the program's window (its components). */
+    @SuppressWarnings("unchecked")
+    static <T> T mezo(Object o, String nev) throws Exception {
+	java.lang.reflect.Field f = o.getClass().getDeclaredField(nev);
+	f.setAccessible(true);
+	return (T) f.get(o);
+    }
+
+    /** Closes every window on the desktop and the open project, without questions. */
+    static void bezar() throws Exception {
+	edt(() -> {
+	    for (javax.swing.JInternalFrame f : MainFrame.jDesktopPane1.getAllFrames()) {
+		if (f != Main.configure) {
+		    f.dispose();
+		}
+	    }
+	    if (Main.configure != null) {
+		((configparams) Main.configure).Menu_close = 1;
+		Main.configure.getFrame().doDefaultCloseAction();
+	    }
+	    Main.unilist = null;
+	});
+    }
 }

@@ -10,6 +10,7 @@ import java.nio.file.Files;
 
 import javax.swing.JInternalFrame;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -18,6 +19,11 @@ public class ConfigparamsTest {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
+
+    @After
+    public void bezar() throws Exception {
+	Ablakok.bezar();
+    }
 
     static void megnyit(File dir) throws Exception {
 	Ablakok.start();
