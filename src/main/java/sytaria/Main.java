@@ -11,6 +11,8 @@ import java.util.ResourceBundle;
 public class Main {
 
     public static ResourceBundle szovegek;
+    //A választott nyelv: magyar (az alap szövegek) vagy angol
+    public static Locale nyelv = new Locale("hu");
     public static String path_separator = File.separator;
     public static File CurrentDir = new File(System.getProperty("user.dir"));
     public static File CurrentDirSaveAs;
@@ -30,7 +32,7 @@ public class Main {
      * Betölti a választott nyelv szövegeit a szovegek mezőbe (a magyar az alap).
      */
     public static void Nyelv_ellenorzes() {
-	szovegek = ResourceBundle.getBundle("szovegek", new Locale("hu"));
+	szovegek = ResourceBundle.getBundle("szovegek", nyelv, ResourceBundle.Control.getNoFallbackControl(ResourceBundle.Control.FORMAT_PROPERTIES));
     }
 
     public static void main(String[] args) {

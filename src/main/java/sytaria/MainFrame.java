@@ -10,6 +10,7 @@ import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.util.Locale;
 
 import javax.swing.JDesktopPane;
 import javax.swing.JFileChooser;
@@ -39,6 +40,8 @@ public class MainFrame extends JFrame {
     JMenuItem jMenuItemSaveas;
     JMenuItem jMenuItemProjekt_konverzio;
     JMenu jMenuLanguage;
+    JMenuItem jMenuItemMagyar;
+    JMenuItem jMenuItemEnglish;
     JMenuItem jMenuItemExit;
 
     public MainFrame() {
@@ -56,6 +59,8 @@ public class MainFrame extends JFrame {
 	jMenuItemSaveas = new JMenuItem();
 	jMenuItemProjekt_konverzio = new JMenuItem();
 	jMenuLanguage = new JMenu();
+	jMenuItemMagyar = new JMenuItem();
+	jMenuItemEnglish = new JMenuItem();
 	jMenuItemExit = new JMenuItem();
 	jMenu2 = new JMenu();
 	jMenuItemUnilist = new JMenuItem();
@@ -89,7 +94,24 @@ public class MainFrame extends JFrame {
 	});
 	jMenu1.add(jMenuItemPrint);
 	jMenuItemProjekt_konverzio.setEnabled(false);
+	jMenuItemProjekt_konverzio.addActionListener(new ActionListener() {
+	    public void actionPerformed(ActionEvent evt) {
+		jMenuItemProjekt_konverzioActionPerformed(evt);
+	    }
+	});
 	jMenu1.add(jMenuItemProjekt_konverzio);
+	jMenuItemMagyar.addActionListener(new ActionListener() {
+	    public void actionPerformed(ActionEvent evt) {
+		nyelv_valasztas(new Locale("hu"));
+	    }
+	});
+	jMenuLanguage.add(jMenuItemMagyar);
+	jMenuItemEnglish.addActionListener(new ActionListener() {
+	    public void actionPerformed(ActionEvent evt) {
+		nyelv_valasztas(Locale.ENGLISH);
+	    }
+	});
+	jMenuLanguage.add(jMenuItemEnglish);
 	jMenu1.add(jMenuLanguage);
 	jMenu1.addSeparator();
 	jMenuItemExit.addActionListener(new ActionListener() {
@@ -131,6 +153,8 @@ public class MainFrame extends JFrame {
 	jMenuItemPrint.setText(Main.szovegek.getString("Nyomtatás..."));
 	jMenuItemProjekt_konverzio.setText(Main.szovegek.getString("Projekt_konverzió"));
 	jMenuLanguage.setText(Main.szovegek.getString("Nyelv"));
+	jMenuItemMagyar.setText(Main.szovegek.getString("Magyar"));
+	jMenuItemEnglish.setText(Main.szovegek.getString("English"));
 	jMenuItemExit.setText(Main.szovegek.getString("Kilépés"));
 	jMenu2.setText(Main.szovegek.getString("Kommunikáció"));
 	jMenuItemUnilist.setText(Main.szovegek.getString("UNIFLOW-200_LISTA"));
@@ -255,6 +279,27 @@ public class MainFrame extends JFrame {
 	    } catch (IOException e) {
 		new UzenetAblak(this, true).Uzenet(Main.szovegek.getString("Mentés_sikertelen"), 0);
 	    }
+	}
+    }
+
+    /**
+     * Beállítja a nyelvet, újratölti a szövegeket; az ezután nyitott ablakok már ezen a nyelven jelennek meg.
+     */
+    void nyelv_valasztas(Locale nyelv) {
+	Main.nyelv = nyelv;
+	Main.Nyelv_ellenorzes();
+	feliratok();
+    }
+
+    /**
+     * A nyitott projekt konvertálása a mostani sablonokra egy választott könyvtárba (lehet a sajátja is), majd megnyitása.
+     */
+    private void jMenuItemProjekt_konverzioActionPerformed(ActionEvent evt) {
+	if (projekt_valasztas(Main.szovegek.getString("Projekt_konverzió"))) {
+	    Projekt_konverzio konverzio = new Projekt_konverzio();
+	    konverzio.projekt_fajlok_masolasa();
+	    konverzio.projekt_fajlok_osszehasonlitasa();
+	    projekt_megnyitas();
 	}
     }
 
