@@ -1498,8 +1498,8 @@ System.out.println("Fajlok masolasa jDialog1");
                                 // With params, the count includes the param files done so far.
                                 // Example: with 3 selected entries and 4 param files, paramNr
                                 // starts at 3 and _norma = 100 / 6 ≈ 16.67. The first log file
-                                // then gives (int)(16.67 * 2) = 33.
-                                norma = ((int)(_norma * ( i+1+ (param_nr-paramNr))));
+                                // then gives (int)(16.67 * 1) = 16.
+                                norma = ((int)(_norma * ( i+1+ (param_nr-1-paramNr))));
                             }
                             else
                             {
@@ -1693,10 +1693,10 @@ System.out.println("Fajlok masolasa jDialog1");
             {
                 // Only plain file names with the right suffix are kept. The ".xml" suffix is what
                 // later makes Select_files file them as params.
-                if(IdeFiles[i].isFile() && IdeFiles[i].getName().endsWith(".xml") && isPlainFileName(IdeFiles[i].getName()))
+                if(!IdeFiles[i].isDir() && IdeFiles[i].getName().endsWith(".xml") && isPlainFileName(IdeFiles[i].getName()))
                 {
                     Files[IdeFilesNr] = IdeFiles[i].getName();
-                    FilePath[IdeFilesNr++] =IdeFiles[i].getPath();                    
+                    FilePath[IdeFilesNr++] =IdeFiles[i].getName();                    
                 }
             }
             // ft switch to other dir
@@ -1712,11 +1712,11 @@ System.out.println("Fajlok masolasa jDialog1");
             // txt fajlok gyujtese
             for ( int i = 0; i < IdeFiles.length ; i++ )
             {
-                if(IdeFiles[i].isFile() && IdeFiles[i].getName().endsWith(".txt") && isPlainFileName(IdeFiles[i].getName()))
+                if(!IdeFiles[i].isDir() && IdeFiles[i].getName().endsWith(".txt") && isPlainFileName(IdeFiles[i].getName()))
                 {
 
                     Files[IdeFilesNr] = IdeFiles[i].getName();
-                    FilePath[IdeFilesNr++] =IdeFiles[i].getPath();
+                    FilePath[IdeFilesNr++] =IdeFiles[i].getName();
                     
                 }
             }            
@@ -1817,6 +1817,7 @@ System.out.println("Fajlok masolasa jDialog1");
             {
                 Ftp.chdir("/mnt/ide/data/txt/");
                 Ftp.get( "gyszam", "ufserial");
+                foKonyvtar = 0;
             }
         }
         catch ( Exception e )
@@ -1829,8 +1830,7 @@ System.out.println("Fajlok masolasa jDialog1");
         String sor = new String("");
         BufferedReader in = null;
 
-        // Only a download from /mnt/ide/data/ leaves foKonyvtar at 0, and that is the only case in
-        // which the local copy is read.
+        // A download from either folder leaves foKonyvtar at 0, and then the local copy is read.
         if(foKonyvtar == 0)
         {
             // a fajl elso sora a gyariszam
@@ -2318,8 +2318,8 @@ System.out.println("Fajlok masolasa jDialog1");
                      melyikDir = new UzenetAblak(new JFrame(), true).Uzenet(Main.szovegek.getString("Létre_kívánja_hozni_a(z)_dir'") + InputDir.getName() + Main.szovegek.getString("'_könyvtárat_?"),2);
                      if(melyikDir == 2 || melyikDir == -1 || melyikDir == 1)
                     {
-                        // csak az 1-es valasz eseten folytatodik a mentes
-                        Ok = melyikDir;
+                        // Nem vagy bezaras eseten nem folytatodik a mentes
+                        Ok = 0;
                     }
                     else
                     {
@@ -2598,9 +2598,9 @@ System.out.println("Fajlok masolasa jDialog1");
                }
         }
 
-        // Param has a single entry at index 0, so paramchk[0] must have been created by
-        // Paramchk_create.
-        if(ALL_MASK == PARAM || ALL_MASK == ALL)
+        // Param has a single entry at index 0, created by Paramchk_create only when .xml files
+        // were listed.
+        if((ALL_MASK == PARAM || ALL_MASK == ALL) && param_nr > 0)
         {
             if(MEG_DE == true)
             {

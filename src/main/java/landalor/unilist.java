@@ -50,7 +50,7 @@ import javax.xml.transform.stream.StreamResult;
 import org.custommonkey.xmlunit.Diff;
 import org.w3c.dom.Document;
 
-import sytaria.DirTree;
+import sytaria.DialogProjectsHandle;
 import sytaria.Main;
 import sytaria.UFXML;
 import sytaria.UpdateFirmware;
@@ -619,8 +619,8 @@ private void formInternalFrameOpened(javax.swing.event.InternalFrameEvent evt)//
  ufxml.getAttrValueByName(doc,"configuration","parser");
  
  // Sorok törlése a listából
- for(i = 0; i < dtm.getRowCount();i++)
- {dtm.removeRow(i);}
+ while(dtm.getRowCount() > 0)
+ {dtm.removeRow(0);}
   dtm.fireTableDataChanged();
  int n_row = dtm.getRowCount();
  
@@ -948,6 +948,7 @@ private void jDialog1WindowClosing(java.awt.event.WindowEvent evt)//GEN-FIRST:ev
   jDialog1.setAlwaysOnTop(true);
   
   
+  if(progressBar != null) jDialog1.remove(progressBar);
   progressBar = new JProgressBar(0,100);
   progressBar.setValue(0);
   progressBar.setStringPainted(true);
@@ -1054,9 +1055,9 @@ private void jDialog1WindowClosing(java.awt.event.WindowEvent evt)//GEN-FIRST:ev
             { 
               // XML files come from /mnt/ide and TXT files from /mnt/ide/data/txt. Both fill the
               // same arrays, capped at 1500 entries in total.
-              if(files[i].isFile()) {if(files[i].getName().endsWith(".xml"))
+              if(!files[i].isDir()) {if(files[i].getName().endsWith(".xml"))
                                      {if(nFiles < 1500)
-                                      {SourceFiles[nFiles] = files[i].getPath();
+                                      {SourceFiles[nFiles] = files[i].getName();
                                        SourceFilesDirs[nFiles++] = files[i].getName();
                                       }
                                       else
@@ -1080,9 +1081,9 @@ private void jDialog1WindowClosing(java.awt.event.WindowEvent evt)//GEN-FIRST:ev
           
           for(int i = 0; i < files.length; i++) 
           { 
-            if(files[i].isFile()) {if(files[i].getName().endsWith(".txt"))
+            if(!files[i].isDir()) {if(files[i].getName().endsWith(".txt"))
                                    {if(nFiles < 1500)
-                                    {SourceFiles[nFiles] = files[i].getPath();
+                                    {SourceFiles[nFiles] = files[i].getName();
                                      SourceFilesDirs[nFiles++] = files[i].getName();
                                     }
                                     else
@@ -1117,12 +1118,12 @@ private void jDialog1WindowClosing(java.awt.event.WindowEvent evt)//GEN-FIRST:ev
             { for(int i = 0; i < nFiles; i++)
               { KiolvasoPanel.files[m++] = SourceFilesDirs[i];
                 System.out.println(SourceFilesDirs[i]);
-                // All .xml files share one log line, named after the serial number. Each .txt file
+                // All .xml files share one log line, named after the param folder. Each .txt file
                 // is logged by name.
                 if(SourceFilesDirs[i].endsWith(".xml"))
                 {if(xml_kiirva == 0)
                  {xml_kiirva = 1;
-                  jTextArea1.append("\n" + Main.GY_szam + "_param");
+                  jTextArea1.append("\n" + Main.dirParam);
                  }
                 }
                 else
@@ -1224,10 +1225,10 @@ private void jDialog1WindowClosing(java.awt.event.WindowEvent evt)//GEN-FIRST:ev
   {int ret_ok;
    // Modal: setVisible blocks until the user closes the tree. The return status is read
    // afterwards.
-   DirTree dirTree1 = new DirTree(new JFrame(), true);
+   DialogProjectsHandle dirTree1 = new DialogProjectsHandle(new JFrame(), true);
    dirTree1.setLocationRelativeTo(Main.mf);
    dirTree1.setTitle(Main.szovegek.getString("Param\u00e9ter_k\u00f6nyvt\u00e1r_kiv\u00e1laszt\u00e1sa"));
-   dirTree1.DialogType(type);
+   dirTree1.setFilterMode(type);
    dirTree1.setModal(true);
    dirTree1.setAlwaysOnTop(true);
    dirTree1.setVisible(true);

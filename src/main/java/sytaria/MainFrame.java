@@ -23,6 +23,8 @@ import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.WindowConstants;
 
+import landalor.KiolvasoPanel;
+
 /*
  * A program főablaka: menüsor, az ablakokat tartó asztal és az aktuális projektet mutató állapotsor.
  */
@@ -33,6 +35,7 @@ public class MainFrame extends JFrame {
     public static JMenu jMenu1;
     JMenu jMenu2;
     JMenuItem jMenuItemUnilist;
+    JMenuItem jMenuItemKiolvaso;
     public static JPanel jPanel2;
     public static JLabel jLabel1;
     JMenuItem jMenuItemOpen;
@@ -64,6 +67,7 @@ public class MainFrame extends JFrame {
 	jMenuItemExit = new JMenuItem();
 	jMenu2 = new JMenu();
 	jMenuItemUnilist = new JMenuItem();
+	jMenuItemKiolvaso = new JMenuItem();
 
 	setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
 	setPreferredSize(new Dimension(1024, 740));
@@ -127,6 +131,12 @@ public class MainFrame extends JFrame {
 	    }
 	});
 	jMenu2.add(jMenuItemUnilist);
+	jMenuItemKiolvaso.addActionListener(new ActionListener() {
+	    public void actionPerformed(ActionEvent evt) {
+		jMenuItemKiolvasoActionPerformed(evt);
+	    }
+	});
+	jMenu2.add(jMenuItemKiolvaso);
 	jMenuBar1.add(jMenu2);
 	setJMenuBar(jMenuBar1);
 
@@ -158,6 +168,7 @@ public class MainFrame extends JFrame {
 	jMenuItemExit.setText(Main.szovegek.getString("Kilépés"));
 	jMenu2.setText(Main.szovegek.getString("Kommunikáció"));
 	jMenuItemUnilist.setText(Main.szovegek.getString("UNIFLOW-200_LISTA"));
+	jMenuItemKiolvaso.setText(Main.szovegek.getString("Napló_kiolvasás"));
     }
 
     /**
@@ -301,6 +312,14 @@ public class MainFrame extends JFrame {
 	    konverzio.projekt_fajlok_osszehasonlitasa();
 	    projekt_megnyitas();
 	}
+    }
+
+    /**
+     * A naplóolvasó: az egész ablakot elfoglalja, és megnyitja a saját eszközlistáját.
+     */
+    private void jMenuItemKiolvasoActionPerformed(ActionEvent evt) {
+	Main.Update = 0;
+	jDesktopPane1.add(new KiolvasoPanel());
     }
 
     private void jMenuItemExitActionPerformed(ActionEvent evt) {

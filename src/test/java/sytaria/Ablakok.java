@@ -100,9 +100,9 @@ class Ablakok {
     /** A private field of the program's window (its components). */
     @SuppressWarnings("unchecked")
     static <T> T mezo(Object o, String nev) throws Exception {
-	java.lang.reflect.Field f = o.getClass().getDeclaredField(nev);
+	java.lang.reflect.Field f = (o instanceof Class ? (Class<?>) o : o.getClass()).getDeclaredField(nev);
 	f.setAccessible(true);
-	return (T) f.get(o);
+	return (T) f.get(o instanceof Class ? null : o);
     }
 
     /** Closes every window on the desktop and the open project, without questions. */
