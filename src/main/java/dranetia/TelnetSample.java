@@ -117,6 +117,11 @@ public class TelnetSample {
 					System.out.println("read_until timeout=true");
 					return null;
 				}
+				// End of stream (read() gave -1): the wait ends as a failure.
+				if (ch == (char) -1) {
+					timeout=true;
+					return null;
+				}
 				System.out.print(ch);
 				sb.append(ch);
 				// endsWith runs only when the pattern's last character arrives.
@@ -156,8 +161,7 @@ public class TelnetSample {
 			if (passw==0) {
 				return true;
 			} else {
-				readUntil(prompt + " ");
-				return true;
+				return readUntil(prompt + " ") != null;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -20,9 +20,11 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.WindowConstants;
 
+import dranetia.Update;
 import landalor.KiolvasoPanel;
 
 /*
@@ -36,6 +38,7 @@ public class MainFrame extends JFrame {
     JMenu jMenu2;
     JMenuItem jMenuItemUnilist;
     JMenuItem jMenuItemKiolvaso;
+    JMenuItem jMenuItemUpdate;
     public static JPanel jPanel2;
     public static JLabel jLabel1;
     JMenuItem jMenuItemOpen;
@@ -68,6 +71,7 @@ public class MainFrame extends JFrame {
 	jMenu2 = new JMenu();
 	jMenuItemUnilist = new JMenuItem();
 	jMenuItemKiolvaso = new JMenuItem();
+	jMenuItemUpdate = new JMenuItem();
 
 	setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
 	setPreferredSize(new Dimension(1024, 740));
@@ -137,6 +141,12 @@ public class MainFrame extends JFrame {
 	    }
 	});
 	jMenu2.add(jMenuItemKiolvaso);
+	jMenuItemUpdate.addActionListener(new ActionListener() {
+	    public void actionPerformed(ActionEvent evt) {
+		jMenuItemUpdateActionPerformed(evt);
+	    }
+	});
+	jMenu2.add(jMenuItemUpdate);
 	jMenuBar1.add(jMenu2);
 	setJMenuBar(jMenuBar1);
 
@@ -169,6 +179,7 @@ public class MainFrame extends JFrame {
 	jMenu2.setText(Main.szovegek.getString("Kommunikáció"));
 	jMenuItemUnilist.setText(Main.szovegek.getString("UNIFLOW-200_LISTA"));
 	jMenuItemKiolvaso.setText(Main.szovegek.getString("Napló_kiolvasás"));
+	jMenuItemUpdate.setText(Main.szovegek.getString("Firmware_frissítés"));
     }
 
     /**
@@ -322,6 +333,21 @@ public class MainFrame extends JFrame {
 	jDesktopPane1.add(new KiolvasoPanel());
     }
 
+    /**
+     * Firmware frissítés: a készülék címe után a naplóolvasó frissítés módban menti a készülék
+     * fájljait; a "Program frissítés folytatása" gomb a főablakot bezárva a frissítő ablakot nyitja.
+     */
+    private void jMenuItemUpdateActionPerformed(ActionEvent evt) {
+	String cim = JOptionPane.showInputDialog(this, Main.szovegek.getString("IP_cím"), Main.Host);
+	if (cim != null && cim.trim().length() > 0) {
+	    Main.Host = cim.trim();
+	    Main.Update = 1;
+	    KiolvasoPanel panel = new KiolvasoPanel();
+	    jDesktopPane1.add(panel);
+	    panel.Arhiv_mentes();
+	}
+    }
+
     private void jMenuItemExitActionPerformed(ActionEvent evt) {
 	// Minden nyitott ablak a saját bezáró kezelőjén megy át, így rákérdezhet a mentésre.
 	Main.UnisetupExit = 1;
@@ -331,6 +357,11 @@ public class MainFrame extends JFrame {
 		Main.UnisetupExit = 0;  //Az ablak nem zárult be: a program fut tovább.
 		return;
 	    }
+	}
+	if (Main.Update != 0) {  //Frissítés módban a program a frissítő ablakkal fut tovább.
+	    dispose();
+	    new Update().setVisible(true);
+	    return;
 	}
 	System.exit(0);
     }

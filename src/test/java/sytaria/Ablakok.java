@@ -51,18 +51,22 @@ class Ablakok {
 	}
     }
 
-    /** Waits for a showing message dialog (UzenetAblak or JOptionPane's). */
-    static JOptionPane uzenet() throws InterruptedException {
+    /** Waits for a component of the class in a showing window (a message pane, a file chooser). */
+    static <T extends Component> T benne(Class<T> cls) throws InterruptedException {
 	for (int i = 0; i < 300; i++) {
 	    for (Window w : Window.getWindows()) {
-		JOptionPane pane = w.isShowing() && w instanceof Container ? keres((Container) w, JOptionPane.class, null) : null;
-		if (pane != null) {
-		    return pane;
+		T t = w.isShowing() ? keres(w, cls, null) : null;
+		if (t != null) {
+		    return t;
 		}
 	    }
 	    Thread.sleep(50);
 	}
-	throw new AssertionError("no message");
+	throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    static JOptionPane uzenet() throws InterruptedException {
+	return benne(JOptionPane.class);
     }
 
     /** Answers a message dialog with its option of that index (0 Igen / OK, 1 Nem), or closes it (-1). */

@@ -40,7 +40,7 @@ public class KiolvasoPanelTest {
     }
 
     @AfterClass
-    public static void leallit() {
+    public static void leallit() throws Exception {
 	eszkoz.leallit();
     }
 

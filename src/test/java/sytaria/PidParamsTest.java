@@ -66,7 +66,7 @@ public class PidParamsTest {
 
 	// the project report holds the active loop's rows
 	Ablakok.kesobb(() -> Main.mf.jMenuItemPrint.doClick());
-	JFileChooser fc = Ablakok.keres(Ablakok.var(javax.swing.JDialog.class), JFileChooser.class, null);
+	JFileChooser fc = Ablakok.benne(JFileChooser.class);
 	File report = new File(dir, "jelentes.csv");
 	Ablakok.edt(() -> {
 	    fc.setSelectedFile(report);

@@ -37,7 +37,7 @@ public class UnilistTest {
     }
 
     @AfterClass
-    public static void leallit() {
+    public static void leallit() throws Exception {
 	eszkoz.leallit();
     }
 
