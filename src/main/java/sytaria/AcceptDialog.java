@@ -27,9 +27,15 @@ public class AcceptDialog extends JDialog {
     private JButton cancelButton = new JButton();
 
     public AcceptDialog(Component owner, boolean modal) {
-	super(owner instanceof Window ? (Window) owner : SwingUtilities.getWindowAncestor(owner),
-		modal ? ModalityType.APPLICATION_MODAL : ModalityType.MODELESS);
+	super(ablak(owner), modal ? ModalityType.APPLICATION_MODAL : ModalityType.MODELESS);
 	initComponents();
+    }
+
+    /**
+     * A tulajdonos ablaka: maga az ablak, vagy egy belső ablaknál (JInternalFrame) az azt tartó ablak.
+     */
+    static Window ablak(Component owner) {
+	return owner instanceof Window ? (Window) owner : SwingUtilities.getWindowAncestor(owner);
     }
 
     private void initComponents() {

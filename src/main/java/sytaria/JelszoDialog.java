@@ -2,7 +2,6 @@ package sytaria;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.time.LocalDate;
@@ -13,7 +12,6 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
-import javax.swing.SwingUtilities;
 
 import com.enterprisedt.net.ftp.FTPClient;
 
@@ -30,8 +28,7 @@ public class JelszoDialog extends JDialog {
     private JButton okButton = new JButton();
 
     public JelszoDialog(Component owner, boolean modal) {
-	super(owner instanceof Window ? (Window) owner : SwingUtilities.getWindowAncestor(owner),
-		modal ? ModalityType.APPLICATION_MODAL : ModalityType.MODELESS);
+	super(AcceptDialog.ablak(owner), modal ? ModalityType.APPLICATION_MODAL : ModalityType.MODELESS);
 	initComponents();
     }
 

@@ -14,35 +14,27 @@ import javax.swing.JInternalFrame;
 import javax.swing.JTable;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import eszkoz.Eszkoz;
 import landalor.KiolvasoPanel;
 
 public class KiolvasoPanelTest {
 
     @ClassRule
-    public static TemporaryFolder tmp = new TemporaryFolder();
-    static Eszkoz eszkoz;
+    public static EszkozSzabaly allvany = new EszkozSzabaly();
+    static TemporaryFolder tmp = allvany.tmp;
 
     @BeforeClass
     public static void indit() throws Exception {
-	Ablakok.start();
-	eszkoz = new Eszkoz(new File(System.getProperty("basedir"), "stubs/device"), tmp.newFolder("eszkoz"));
 	// exactly one .xml on the device
 	for (String f : new String[]{"aszk.xml", "aszk_alt.xml", "mbreg.xml", "pt4_1.xml", "vmk.xml"}) {
-	    new File(eszkoz.gyoker, "mnt/ide/" + f).delete();
+	    new File(allvany.eszkoz.gyoker, "mnt/ide/" + f).delete();
 	}
     }
 
-    @AfterClass
-    public static void leallit() throws Exception {
-	eszkoz.leallit();
-    }
 
     @After
     public void vissza() throws Exception {
@@ -150,8 +142,8 @@ public class KiolvasoPanelTest {
     @Test
     public void serialFromTxtFolderAndParamSelectionWithoutXml() throws Exception {
 	Ablakok.start();
-	File fo = new File(eszkoz.gyoker, "mnt/ide/data/ufserial");
-	File txt = new File(eszkoz.gyoker, "mnt/ide/data/txt/ufserial");
+	File fo = new File(allvany.eszkoz.gyoker, "mnt/ide/data/ufserial");
+	File txt = new File(allvany.eszkoz.gyoker, "mnt/ide/data/txt/ufserial");
 	Files.move(fo.toPath(), txt.toPath());
 	com.enterprisedt.net.ftp.FTPClient ftp = new com.enterprisedt.net.ftp.FTPClient();
 	ftp.setRemoteHost("127.0.0.1");

@@ -13,33 +13,21 @@ import javax.swing.JButton;
 import javax.swing.JPasswordField;
 import javax.swing.JTable;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.enterprisedt.net.ftp.FTPClient;
 
-import eszkoz.Eszkoz;
 
 public class UnilistTest {
 
     @ClassRule
-    public static TemporaryFolder tmp = new TemporaryFolder();
-    static Eszkoz eszkoz;
+    public static EszkozSzabaly allvany = new EszkozSzabaly();
+    static TemporaryFolder tmp = allvany.tmp;
 
-    @BeforeClass
-    public static void indit() throws Exception {
-	Ablakok.start();
-	eszkoz = new Eszkoz(new File(System.getProperty("basedir"), "stubs/device"), tmp.newFolder("eszkoz"));
-    }
 
-    @AfterClass
-    public static void leallit() throws Exception {
-	eszkoz.leallit();
-    }
 
     /** Each test starts from the shipped list template, with no project and no list open. */
     @Before
@@ -171,7 +159,7 @@ public class UnilistTest {
 	gomb("Letölt_számítóműbe");
 	jelszo("1234");
 	assertEquals(Main.szovegek.getString("Letöltés_sikeres"), Ablakok.valasz(0));
-	File ujparam = new File(eszkoz.gyoker, "mnt/ide/ujparam");
+	File ujparam = new File(allvany.eszkoz.gyoker, "mnt/ide/ujparam");
 	for (String f : new String[]{"ufconfig.xml", "pt4_1.xml", "mbreg.xml", "aszk_alt.xml", "aszk.xml", "vmk.xml", "list.xml"}) {
 	    assertTrue(f, new File(ujparam, f).exists());
 	}
@@ -186,7 +174,7 @@ public class UnilistTest {
 		.contains(Main.szovegek.getString("Jelszó_nem_megfelelő")));
 	assertFalse(new File(mappa, "pt4_1.xml").exists());
 
-	File foglalt = new File(eszkoz.gyoker, "var/run/param");
+	File foglalt = new File(allvany.eszkoz.gyoker, "var/run/param");
 	foglalt.createNewFile();
 	try {
 	    File mappa2 = new File(tmp.getRoot(), "foglalt");
@@ -208,7 +196,7 @@ public class UnilistTest {
 
     @Test
     public void firmwareWarningRule() throws Exception {
-	File alk = new File(eszkoz.gyoker, "mnt/ide/data/alk_serial");
+	File alk = new File(allvany.eszkoz.gyoker, "mnt/ide/data/alk_serial");
 	FTPClient ftp = new FTPClient();
 	ftp.setRemoteHost("127.0.0.1");
 	ftp.connect();

@@ -15,7 +15,6 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -23,24 +22,16 @@ import org.junit.rules.TemporaryFolder;
 import dranetia.TelnetSample;
 import dranetia.Uf200updatefiles;
 import dranetia.Update;
-import eszkoz.Eszkoz;
 import landalor.KiolvasoPanel;
 
 public class UpdateTest {
 
     @ClassRule
-    public static TemporaryFolder tmp = new TemporaryFolder();
-    static Eszkoz eszkoz;
-
-    @BeforeClass
-    public static void indit() throws Exception {
-	Ablakok.start();
-	eszkoz = new Eszkoz(new File(System.getProperty("basedir"), "stubs/device"), tmp.newFolder("eszkoz"));
-    }
+    public static EszkozSzabaly allvany = new EszkozSzabaly();
+    static TemporaryFolder tmp = allvany.tmp;
 
     @AfterClass
     public static void leallit() throws Exception {
-	eszkoz.leallit();
 	Ablakok.edt(() -> {
 	    for (Window w : Window.getWindows()) {
 		if (w instanceof Update) {
@@ -86,28 +77,28 @@ public class UpdateTest {
 	});
 	JLabel allapot = Ablakok.keres(update, JLabel.class, null);
 	Ablakok.amig(() -> allapot.getText().equals(Main.szovegek.getString("Frissítés_sikeres")));
-	assertEquals(300000, new File(eszkoz.gyoker, "tmp/UF200UJPAR.tar.gz").length());
+	assertEquals(300000, new File(allvany.eszkoz.gyoker, "tmp/UF200UJPAR.tar.gz").length());
 	assertEquals(100, Update.progressBar.getValue());
-	assertTrue(eszkoz.parancsok.contains("cd / && tar xzf /tmp/UF200UJPAR.tar.gz"));
+	assertTrue(allvany.eszkoz.parancsok.contains("cd / && tar xzf /tmp/UF200UJPAR.tar.gz"));
     }
 
     @Test
     public void telnetEndOfStreamAndMissingPrompt() throws Exception {
-	eszkoz.bont = true;
+	allvany.eszkoz.bont = true;
 	long kezd = System.currentTimeMillis();
 	new TelnetSample("127.0.0.1", "root", "x");
 	assertEquals(1, TelnetSample.telnet_status);
 	assertTrue(System.currentTimeMillis() - kezd < 10000);
-	eszkoz.bont = false;
+	allvany.eszkoz.bont = false;
 
-	eszkoz.nincsPrompt = true;
+	allvany.eszkoz.nincsPrompt = true;
 	try {
 	    TelnetSample telnet = new TelnetSample("127.0.0.1", "root", "x");
 	    assertEquals(0, TelnetSample.telnet_status);
 	    assertFalse(telnet.sendCommand("ls", 1));
 	    telnet.disconnect();
 	} finally {
-	    eszkoz.nincsPrompt = false;
+	    allvany.eszkoz.nincsPrompt = false;
 	}
     }
 
