@@ -15,6 +15,8 @@ import javax.swing.JPasswordField;
 
 import com.enterprisedt.net.ftp.FTPClient;
 
+import landalor.KiolvasoPanel;
+
 /**
  * Modális jelszó bekérő ablak. A visszatérési érték csak akkor igaz, ha a beírt szöveg a beállított
  * jelszó, vagy a nem üres mester kód.
@@ -65,17 +67,10 @@ public class JelszoDialog extends JDialog {
     }
 
     /**
-     * A készülék gyári száma: a /mnt/ide/data/ufserial első sora; "" ha nem olvasható.
+     * A készülék gyári száma, ahogy a naplóolvasó is kiolvassa (/mnt/ide/data/ufserial első sora).
      */
     public String Gyariszam_kiolvasas(FTPClient ftp) {
-	try {
-	    ftp.chdir("/mnt/ide/data");
-	    String sor = new String(ftp.get("ufserial")).split("\\r?\\n")[0];
-	    return sor.trim();
-	} catch (Exception e) {
-	    System.err.println(e);
-	    return "";
-	}
+	return KiolvasoPanel.Gyariszam_kiolvasas(ftp);
     }
 
     /**
