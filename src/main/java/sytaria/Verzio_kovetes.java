@@ -50,11 +50,14 @@ public class Verzio_kovetes {
 
     /**
      * Hamis, ha a projekt megnyitásához újabb program kell: verziója nagyobb a programénál,
-     * vagy egy modulja olyan osztályt nevez meg, amely a programban nincs.
+     * vagy egy nem régebbi projekt modulja olyan osztályt nevez meg, amely a programban nincs.
+     * Egy régebbi projekt régi moduljait a projekt konverzió alakítja át; ha már minden modulja
+     * ismert osztályt nevez meg, a projekt a program verzióját kapja.
      */
     public boolean Modulok_tipus_ellenoriz() {
 	String[] projekt = Konfig_verzio.split("\\.");
 	String[] program = PROGRAM_VERZIO.split("\\.");
+	boolean regebbi = false;
 	for (int i = 0; i < Math.max(projekt.length, program.length); i++) {
 	    int p = i < projekt.length ? szam(projekt[i]) : 0;
 	    int q = i < program.length ? szam(program[i]) : 0;
@@ -62,6 +65,7 @@ public class Verzio_kovetes {
 		if (p > q) {
 		    return false;
 		}
+		regebbi = true;
 		break;
 	    }
 	}
@@ -70,9 +74,12 @@ public class Verzio_kovetes {
 		try {
 		    Class.forName("sytaria." + parser);
 		} catch (ClassNotFoundException e) {
-		    return false;
+		    return regebbi;
 		}
 	    }
+	}
+	if (regebbi) {
+	    Konfig_verzio = PROGRAM_VERZIO;
 	}
 	return true;
     }

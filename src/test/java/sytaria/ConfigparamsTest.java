@@ -106,13 +106,18 @@ public class ConfigparamsTest {
 	v.Modul_nevek_kiolvas();
 	assertFalse(v.Modulok_tipus_ellenoriz());
 
+	Verzio_kovetes.Konfig_verzio = "1.2.4.5";  // an older project opens with its old modules, for conversion
+	assertTrue(v.Modulok_tipus_ellenoriz());
+	assertEquals("1.2.4.5", Verzio_kovetes.Konfig_verzio);
+
 	Files.writeString(new File(dir, "pt4_1.xml").toPath(), "<pt4><card parser=\"param_tabla\"/></pt4>");
 	Files.writeString(new File(dir, "ufconfig.xml").toPath(),
 		"<ufconfig><conf_version version=\"1.2.10.0\"/><cards pos1=\"4\"/></ufconfig>");
 	v.Konfig_verzio_kiolvas();
 	v.Modul_nevek_kiolvas();
 	assertFalse(v.Modulok_tipus_ellenoriz());
-	Verzio_kovetes.Konfig_verzio = "1.2.4.5";
+	Verzio_kovetes.Konfig_verzio = "1.2.4.5";  // nothing left to convert: it takes the program's version
 	assertTrue(v.Modulok_tipus_ellenoriz());
+	assertEquals("1.2.4.6", Verzio_kovetes.Konfig_verzio);
     }
 }

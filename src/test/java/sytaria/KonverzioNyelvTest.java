@@ -31,6 +31,11 @@ public class KonverzioNyelvTest {
 		+ "<conf_version version=\"1.2.3.0\"/><cards pos1=\"4\" pos2=\"0\" pos3=\"0\" pos4=\"0\" pos5=\"0\"/></ufconfig>");
 	String pt4 = Files.readString(new File("pt4.xml").toPath()).replaceFirst("<channel1 nev=\"\"", "<channel1 nev=\"regi\"");
 	Files.writeString(new File(regi, "pt4_1.xml").toPath(), pt4);
+	// an older aszk.xml: another parser, without the template's def_energia_mert_pill
+	String aszk = Files.readString(new File("aszk.xml").toPath()).replace("param_tabla", "aszk_regi")
+		.replace(" def_energia_mert_pill=\"0\"", "").replaceFirst("<channel1 nev=\"\" tipus=\"0\"", "<channel1 nev=\"elso\" tipus=\"2\"")
+		.replaceFirst("<channel1_imp suly=\"1\"", "<channel1_imp suly=\"5\"");
+	Files.writeString(new File(regi, "aszk.xml").toPath(), aszk);
 	ConfigparamsTest.megnyit(regi);
 	assertTrue(Main.mf.jMenuItemProjekt_konverzio.isEnabled());
 
@@ -49,25 +54,16 @@ public class KonverzioNyelvTest {
 	    assertFalse(f, new File(uj, f.replace(".xml", "_uj.xml")).exists());
 	}
 	assertTrue(Files.readString(new File(uj, "pt4_1.xml").toPath()).contains("nev=\"regi\""));
-	assertTrue(new Verzio_kovetes().Modulok_tipus_ellenoriz());
-    }
-
-    @Test
-    public void mergeKeepsOldValuesInTemplateAttributes() throws Exception {
-	Ablakok.start();
-	File dir = tmp.getRoot();
-	Files.writeString(new File(dir, "aszk.xml").toPath(), "<aszk><card parser=\"regi_aszk\"/>"
-		+ "<channel1 nev=\"elso\" tipus=\"2\"/><channel1_imp suly=\"5\"/><channel2 nev=\"\" tipus=\"0\"/><channel2_imp suly=\"1\"/></aszk>");
-	Files.copy(new File("aszk.xml").toPath(), new File(dir, "aszk_konv_uj.xml").toPath());
-	new Projekt_konverzio().param_fajl_keszit(dir + "/aszk", dir + "/aszk_konv", 2, 0, 1);
 	UFXML xml = new UFXML();
-	Document doc = xml.getDocumentByName(dir + "/aszk_konv.xml");
+	Document doc = xml.getDocumentByName(new File(uj, "aszk.xml").getAbsolutePath());
 	assertEquals("param_tabla", xml.getAttrValueByName(doc, "card", "parser"));
 	assertEquals("elso", xml.getAttrValueByName(doc, "channel1", "nev"));
 	assertEquals("2", xml.getAttrValueByName(doc, "channel1", "tipus"));
 	assertEquals("5", xml.getAttrValueByName(doc, "channel1_imp", "suly"));
 	assertEquals("0", xml.getAttrValueByName(doc, "channel1", "def_energia_mert_pill"));
-	assertFalse(new File(dir, "aszk_konv_uj.xml").exists());
+	assertTrue(Main.configure.getFrame().getTitle().endsWith("V1.2.4.6"));
+	assertTrue(Files.readString(new File(uj, "ufconfig.xml").toPath()).contains("version=\"1.2.4.6\""));
+	assertFalse(Main.mf.jMenuItemProjekt_konverzio.isEnabled());
     }
 
     @Test
