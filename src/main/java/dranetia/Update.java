@@ -2,6 +2,8 @@ package dranetia;
 
 import java.awt.BorderLayout;
 import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.File;
 
 import javax.swing.JButton;
@@ -39,7 +41,11 @@ public class Update extends JFrame {
 	progressBar.setValue(0);
 	progressBar.setStringPainted(true);
 	jButtonFrissites.setText(Main.szovegek.getString("Firmware_frissítés..."));
-	jButtonFrissites.addActionListener(evt -> jButtonFrissitesActionPerformed());
+	jButtonFrissites.addActionListener(new ActionListener() {
+	    public void actionPerformed(ActionEvent evt) {
+		jButtonFrissitesActionPerformed();
+	    }
+	});
 	JPanel panel = new JPanel(new GridLayout(0, 1, 5, 5));
 	panel.add(jButtonFrissites);
 	panel.add(progressBar);

@@ -3,6 +3,8 @@ package sytaria;
 import java.awt.BorderLayout;
 import java.awt.Frame;
 import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.File;
 
 import javax.swing.JButton;
@@ -35,9 +37,11 @@ public class DialogFileCopy extends JDialog {
 	for (int i = 0; i < feliratok.length; i++) {
 	    final int status = i;
 	    JButton gomb = new JButton(Main.szovegek.getString(feliratok[i]));
-	    gomb.addActionListener(evt -> {
-		returnStatus = status;
-		setVisible(false);
+	    gomb.addActionListener(new ActionListener() {
+		public void actionPerformed(ActionEvent evt) {
+		    returnStatus = status;
+		    setVisible(false);
+		}
 	    });
 	    gombok.add(gomb);
 	}

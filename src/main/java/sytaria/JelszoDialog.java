@@ -4,8 +4,8 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -77,7 +77,7 @@ public class JelszoDialog extends JDialog {
      * A mai dátum ezen a számítógépen.
      */
     public String Datum_kiolvasas() {
-	return LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+	return new SimpleDateFormat("yyyyMMdd").format(new Date());
     }
 
     /**

@@ -2,6 +2,8 @@ package sytaria;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -130,7 +132,11 @@ public class param_tabla extends JInternalFrame implements UFPInterface {
 	jToolBar1.setFloatable(false);
 	jButtonSave.setIcon(new ImageIcon(getClass().getResource("/pictures/save-16x16.png"))); // NOI18N
 	jButtonSave.setToolTipText(Main.szovegek.getString("Parameterek_mentese"));
-	jButtonSave.addActionListener(evt -> jButtonSaveActionPerformed());
+	jButtonSave.addActionListener(new ActionListener() {
+	    public void actionPerformed(ActionEvent evt) {
+		jButtonSaveActionPerformed();
+	    }
+	});
 	jToolBar1.add(jButtonSave);
 
 	jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);

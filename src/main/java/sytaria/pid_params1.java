@@ -94,6 +94,10 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
      * Document handed to the output transformer. On open, tmp is set to this same object, and on
      * save it is set back to tmp before writing.
      */
+    /**
+     * Holds the XML document for the UFPInterface getter and setter; nothing in this class builds
+     * or reads it itself.
+     */
     private Document XMLDocument;
     /**
      * Backing file for the accessors; getXMLDocumentFileName derives its path from it, so it must
@@ -828,6 +832,14 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
      * null and getSelectedIndex returns -1, so code that reads them early must allow for an empty
      * box.
      */
+    /**
+     * Combo boxes read by the save methods. Each one must have the same number of items as its
+     * matching *_value array, and must have a selection when a save runs.
+     */
+    /**
+     * The read methods dereference these controls, so each must exist before a read. A null one
+     * throws inside the try, and the read ends with return value 1.
+     */
     private JComboBox jComboBoxalapjel_forras;
     private JComboBox jComboBoxalapjel_kovetes;
     /**
@@ -852,6 +864,10 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
      * listener. Choosing a different entry with the mouse therefore triggers no handler. Any code
      * that needs their value has to read the current selection directly.
      */
+    /**
+     * Each setting has a _pic widget and a _fic widget; the _fic widgets are filled only when
+     * Pid_kor_tipus is not 1.
+     */
     private JComboBox jComboBoxatkapcs_mod_fic;
     private JComboBox jComboBoxatkapcs_mod_pic;
         private javax.swing.JComboBox jComboBoxdual_tipus;
@@ -865,12 +881,28 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
      * frame is built, the static field points at the newest frame's box, while the first frame
      * keeps displaying its own, now unreferenced, box.
      */
+    /**
+     * Public and static, so these are shared by all instances of the frame and can be reached
+     * without one. Pid_Hiba_param_ment reads whichever component is assigned here.
+     */
+    /**
+     * Static, so one combo box is shared by every instance of this form, and an inic call on any
+     * instance refills the same control; the same holds for the other public static fields below.
+     */
+    /**
+     * Static controls are shared by every instance of this frame, so a read on any instance writes
+     * into the single control stored here.
+     */
     public static JComboBox jComboBoxhiba_off_strat;
     /**
      * Also static, with the same overwrite rule as jComboBoxhiba_off_strat. Unlike that box, it
      * has an action listener, so jComboBoxhiba_on_stratActionPerformed runs once per selection.
      * JComboBox also fires that event when code calls setSelectedItem or setSelectedIndex, so
      * loading values programmatically reaches the handler too.
+     */
+    /**
+     * Public static, so its selection is shared by every instance of the frame and is readable
+     * from other classes; Pid_Hiba_param_kep maps it through hiba_on_strat_value.
      */
     public static JComboBox jComboBoxhiba_on_strat;
         private javax.swing.JComboBox jComboBoxkim_kezi_mod;
@@ -4267,6 +4299,30 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
      * The DOM that every setAttrValueByName and getAttrValueByName call in this class reads and
      * changes in place. Edits land in this object at once, with no separate copy to commit.
      */
+    /**
+     * Working document that the form edits; on save it is compared against old_tmp and written to
+     * file.
+     */
+    /**
+     * DOM document that all save methods modify in place; every setAttrValueByName call
+     * receives it, so its contents decide where the values land.
+     */
+    /**
+     * Document edited in place by the save method; every read and write goes through XMLInterface
+     * using the element name built from selected_csatorna.
+     */
+    /**
+     * Document that both read methods query; they pass whatever it holds at call time straight to
+     * getAttrValueByName, so it has to be assigned before either is called.
+     */
+    /**
+     * Both read methods query this document and never change it, so it must already hold the
+     * channel elements before either method runs.
+     */
+    /**
+     * The DOM document that Pid_Hangolas_param_olvas reads from; in this class it is only read, so
+     * it must already hold the channel elements before that call.
+     */
     private org.w3c.dom.Document tmp;
     /**
      * Fresh copy read from the file by name at each save, used only as the other side of the Diff.
@@ -4275,6 +4331,9 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     /**
      * 1 when the active radio button is selected and 0 when the inactive one is; the two radio
      * handlers keep it in step.
+     */
+    /**
+     * Saved as decimal text in the aktiv attribute by PidIntro_param_ment.
      */
     int Kor_aktiv = 0;
     /**
@@ -4286,15 +4345,37 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
      * to 0 afterwards, so events fired by its own changes to components find it nonzero and do
      * nothing. Because it is an Integer, each comparison with 0 unboxes it.
      */
+    /** re-entrancy guard for the Swing event handlers */
+    /**
+     * Guard for every focus and key handler. They act only while it is 0, set it to 1 while they
+     * work and reset it to 0 afterwards. It is public, so outside code can also block the
+     * handlers. The == 0 test unboxes the Integer.
+     */
+    /**
+     * Set to 1 at the start of every Pid_param_olvas call, before any read is attempted.
+     */
     public Integer C1flag = new Integer(0);
         /**
          * A value of 1 makes save_xml_pid write only the intro attributes; any other value writes
          * every group.
          */
+        /**
+         * Set to 1 on open and on a new loop selection, and to 2 when Tovabb is used.
+         */
+        /**
+         * pid_form_open passes this to Pid_param_olvas; it starts at 0.
+         */
+        /**
+         * Selects what Panel_handler shows: 1 for the intro panel, 2 for the parameter tabs; the
+         * initial 0 matches no case, so nothing changes.
+         */
         private Integer Lepes = 0;//Lépéses paraméterezés miatt;
     /**
      * While this is false, the tab handlers pin the selected tab and the save handler writes
      * nothing.
+     */
+    /**
+     * Result of the latest focus-lost check: false after a failed check, true after a passing one.
      */
     private boolean Nincs_hibas_mezo = true;
     /**
@@ -4305,6 +4386,10 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     /**
      * The field most recently left through a focus-lost handler. The tab handlers send focus back
      * to it while an error stands.
+     */
+    /**
+     * The field the focus-lost helpers validate; it is public so other code can point it at the
+     * field just left before a check runs.
      */
     public JTextField Hibas_textfield = new JTextField();
     /**
@@ -4331,6 +4416,10 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     /**
      * Public static text fields, shared across all frames of this class. Their current text is
      * saved as is, so any code that reassigns or edits them changes what the next save writes.
+     */
+    /**
+     * These fields are static, so all instances of this frame share them. Their focus-lost
+     * handlers read them by name rather than from the event source.
      */
     public static javax.swing.JTextField jTextFieldaramlas_irany_mbcim;
   /**
@@ -6209,6 +6298,23 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
      * Channel index that chooses the attribute group, which is named "channel" plus this number.
      * It starts at 0, so a fresh frame writes to "channel0".
      */
+    /**
+     * 1-based form of the 0-based jComboBoxkor_szam index, set in pid_form_open: index 0 gives 1,
+     * index 3 gives 4.
+     */
+    /**
+     * Appended to "channel" when the parameter file name is built, so the default 0 gives
+     * "channel0".
+     */
+    //csatorna változók
+    /**
+     * Channel index appended to "channel" to pick the XML element, so 0 selects "channel0".
+     */
+    /**
+     * Number appended to "channel" to name the XML element; the default 0 makes both reads use
+     * "channel0".
+     */
+    /* Aktualis csatorna szam*/
     private Integer selected_csatorna = 0;
     private JLabel jLabelanyagaram_fmhP_fic;
     private JLabel jLabelanyagaram_fmhP_pic;
@@ -6809,12 +6915,34 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
          * so item order in a combo must match its array; here index 0 saves "1" and index 2 saves
          * "3".
          */
+        /**
+         * Maps the kor_tipus combo index to the loop type code: index 0 gives 1, index 1 gives 2,
+         * index 2 gives 3, so the combo items must stay in this order.
+         */
         String[] kor_tipus_value = {String.valueOf(1),String.valueOf(2), String.valueOf(3)};
     /**
      * Picks the part of each comma-separated attribute: 1 reads part 0 into the pic controls only;
      * any other value reads part 1 into pic and part 2 into fic; and 3 also fills the N-side fic
      * controls from part 2.
      */
+    /**
+     * Written only by PidIntro_param_kep and read by Pid_Mukodes_param_kep; it stays 0 until the
+     * intro step has run, and 0 is treated like any type other than 1 or 3.
+     */
+    /**
+     * Pid_Hangolas_param_kep compares this against 1, which hides the FIC panel, and 3, which
+     * lets the N-side inputs override the P-side unit; the default 0 matches neither.
+     */
+    /**
+     * Chooses the triple layout. When it is 1, only slot 0 of each triple comes from the form. For
+     * any other value, including the default 0, slots 1 and 2 come from the form and slot 0 is
+     * kept.
+     */
+    /**
+     * Chooses the save layout: 1 writes the pic fields into slot 0 of each triple, and any other
+     * value writes pic into slot 1 and fic into slot 2.
+     */
+    /* PID kor tipus*/
     int Pid_kor_tipus = 0; 
     
     /**
@@ -6827,20 +6955,56 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     * elljel_forras_value[i]. The filtered loop in Pid_Mukodes_param_inic indexes this array by
     * model position, so that model must not hold more entries than this array has.
     */
+   /**
+    * Index 0 maps to code 20, which shows the card fields; index 1 maps to code 2, which shows
+    * the combo-box fields instead.
+    */
+   /**
+    * Index 0 means code 20 (analog input) and index 1 means code 2 (ASZK); only these two
+    * codes are tested.
+    */
+   /**
+    * The stored codes are 20 and 2, not positions, so a stored "2" selects index 1. The same
+    * array is searched for both the P and the N elljel source.
+    */
    String[] elljel_forras_value  = {String.valueOf(20),String.valueOf(2)};
     /**
      * Index i maps to the number i+1, for example index 4 gives 5; it is passed to
      * anyagaram_mertekegyseg as its first argument.
+     */
+    /**
+     * Numbers of the eight ASZK units; index 2 selects unit 3 when its parameters are read.
      */
     String[] aszk_szam = {"1","2","3","4","5","6","7","8"};
         /**
          * Index 0 yields code 3, which the unit lookup treats the same as code 0 and reads the
          * volumetric parameter.
          */
+        /**
+         * Not in ascending order: index 0 gives 3 and index 1 gives 0, so the combo items must follow
+         * this exact order.
+         */
+        /**
+         * Index 0 stores "3", and indexes 1 to 3 store "0" to "2".
+         */
+        /**
+         * A stored "0" selects index 1 and "3" selects index 0; this array is searched for both the P
+         * and the N anyagaram combos.
+         */
         String[] anyagaram_value = {String.valueOf(3),String.valueOf(0),String.valueOf(1),String.valueOf(2)};
         /**
          * Index 0 means code 1 (card input) and index 1 means code 7 (IP variable), matching the
          * two branches that compute setpoint units.
+         */
+        /**
+         * Index 0 gives code 1, which shows the card fields; index 1 gives code 7, which shows only
+         * the address field.
+         */
+        /**
+         * Only two choices: index 0 stores "1" and index 1 stores "7".
+         */
+        /**
+         * A stored "1" selects index 0 and "7" selects index 1.
          */
         String[] tavalapjel_forras_value = {String.valueOf(1),String.valueOf(7)};   
     
@@ -7365,6 +7529,7 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
          * Static, so one Kartya_jelek is shared by all frames; the unit display asks it for analog
          * input units and ASZK parameter values.
          */
+        /* Kartya jelek modullal*/
         public static Kartya_jelek k_jel =  new Kartya_jelek();
         /**
          * Identity mapping: index n saves code n, for 0 to 5.
@@ -7816,6 +7981,10 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
      * Here the first item stores "1" and the second stores "0", so the stored string is not simply
      * the item index.
      */
+    /**
+     * Codes run in reverse of list order, so a stored "0" selects combo index 1 and "1" selects
+     * index 0.
+     */
     String[] alapj_kovetes_value = {"1", "0"};
 
   /**
@@ -7825,6 +7994,10 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     /**
      * The label array itself serves as the value array, so the stored text must equal one of the
      * labels, compared ignoring case.
+     */
+    /**
+     * Points at the same array object as aszk_szam rather than a copy, so it follows whatever that
+     * array holds.
      */
     String[] aszk_szam_value = aszk_szam;
     String[] tap_vissza_mod_value = {"0", "1", "2"};
@@ -8330,6 +8503,10 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
      * Each JList here is used only for its model size, which bounds the search through the
      * matching _value array. Position i in the list and position i in the value array must
      * describe the same option, because that i is the index handed to the combo box.
+     */
+    /**
+     * Each JList below serves only as a holder for its list model: the inic methods read items by
+     * index through getModel() and copy them into the matching combo boxes.
      */
     JList kor_uzemmod_model = new JList<>(kor_uzemmod);
     JList alapjel_forras_model = new JList<>(alapjel_forras);
