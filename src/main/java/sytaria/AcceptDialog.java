@@ -81,6 +81,7 @@ public class AcceptDialog extends JDialog {
 
     public void setDialogText(String text) {
 	jLabelText.setText(text);
+	pack();  //A hívók ezután helyezik el: már a szöveg szerinti méretével.
     }
 
     public void setDialogTitle(String title) {

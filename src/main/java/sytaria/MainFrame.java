@@ -74,7 +74,7 @@ public class MainFrame extends JFrame {
 	jMenuItemUpdate = new JMenuItem();
 
 	setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
-	setPreferredSize(new Dimension(1024, 740));
+	jDesktopPane1.setPreferredSize(new Dimension(1150, 700));  //A naplóolvasó mérete
 	addWindowListener(new WindowAdapter() {
 	    public void windowClosing(WindowEvent evt) {
 		jMenuItemExitActionPerformed(null);
@@ -183,7 +183,8 @@ public class MainFrame extends JFrame {
     }
 
     /**
-     * Könyvtár választás; OK esetén bezárja a nyitott projektet a saját bezáró kezelőjén át.
+     * Könyvtár választás; OK esetén (új könyvtárnál a létrehozás jóváhagyása után) bezárja a nyitott
+     * projektet a saját bezáró kezelőjén át.
      * Igaz, ha a projekt bezárult: ekkor Main.CurrentDirSaveAs a régi, Main.CurrentDir a választott könyvtár.
      */
     boolean projekt_valasztas(String cim) {
@@ -199,6 +200,9 @@ public class MainFrame extends JFrame {
 	}
 	File uj = Main.CurrentDir;
 	Main.CurrentDir = regi;
+	if (!uj.exists() && new UzenetAblak(this, true).Uzenet(Main.szovegek.getString("Létre_kívánja_hozni_a(z)_dir'") + uj.getName() + Main.szovegek.getString("'_könyvtárat_?"), 2) != 0) {
+	    return false;
+	}
 	if (Main.configure != null) {
 	    Main.configure.getFrame().doDefaultCloseAction();
 	    if (Main.configure != null) {
@@ -207,12 +211,7 @@ public class MainFrame extends JFrame {
 	}
 	Main.CurrentDirSaveAs = regi;
 	Main.CurrentDir = uj;
-	if (!uj.exists()) {
-	    if (new UzenetAblak(this, true).Uzenet(Main.szovegek.getString("Létre_kívánja_hozni_a(z)_dir'") + uj.getName() + Main.szovegek.getString("'_könyvtárat_?"), 2) != 0) {
-		return false;
-	    }
-	    uj.mkdirs();
-	}
+	uj.mkdirs();
 	return true;
     }
 

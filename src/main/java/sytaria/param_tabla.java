@@ -219,6 +219,8 @@ public class param_tabla extends JInternalFrame implements UFPInterface {
 	    ret = new UzenetAblak(Main.mf, true).Uzenet(Main.szovegek.getString("Kívánja_menteni_a_paramétereket?"), 2);
 	    if (ret == 0) {
 		jButtonSaveActionPerformed();
+	    } else if (ret == 1) {  //Nem: a dokumentum újra a fájl tartalma
+		XMLDocument = new UFXML().getDocumentByName(file.getAbsolutePath());
 	    }
 	}
 	if (ret != -1) {

@@ -9,6 +9,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.JInternalFrame;
+import javax.swing.JMenuItem;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -27,13 +28,18 @@ public class ConfigparamsTest {
 
     static void megnyit(File dir) throws Exception {
 	Ablakok.start();
-	Ablakok.kesobb(() -> Main.mf.jMenuItemOpen.doClick());
+	valaszt(Main.mf.jMenuItemOpen, dir);
+	Ablakok.amig(() -> Main.configure != null && Main.configure.getFrame().isShowing());
+    }
+
+    /** Chooses the folder in the folder dialog of the menu item. */
+    static void valaszt(JMenuItem menu, File dir) throws Exception {
+	Ablakok.kesobb(() -> menu.doClick());
 	DialogProjectsHandle d = Ablakok.var(DialogProjectsHandle.class);
 	Ablakok.edt(() -> {
 	    d.jFileChooser1.setSelectedFile(dir);
 	    d.jFileChooser1.approveSelection();
 	});
-	Ablakok.amig(() -> Main.configure != null && Main.configure.getFrame().isShowing());
     }
 
     static param_tabla parameterAblak() {
@@ -47,10 +53,22 @@ public class ConfigparamsTest {
 
     @Test
     public void openProjectPlaceCardEditAndSave() throws Exception {
-	File dir = tmp.newFolder("projekt");
-	megnyit(dir);
-	assertTrue(new File(dir, "ufconfig.xml").exists());
+	File eredeti = tmp.newFolder("eredeti");
+	megnyit(eredeti);
+	assertTrue(new File(eredeti, "ufconfig.xml").exists());
 	assertTrue(Main.mf.jMenuItemSaveas.isEnabled());
+
+	// save as into a new folder: Nem to creating it keeps the open project, Igen copies and opens it there
+	File dir = new File(tmp.getRoot(), "projekt");
+	valaszt(Main.mf.jMenuItemSaveas, dir);
+	Ablakok.valasz(1);
+	assertFalse(dir.exists());
+	assertEquals(eredeti.getAbsolutePath(), Main.CurrentDir.getAbsolutePath());
+	assertTrue(Main.configure != null && Main.configure.getFrame().isShowing());
+	valaszt(Main.mf.jMenuItemSaveas, dir);
+	Ablakok.valasz(0);
+	Ablakok.amig(() -> Main.configure != null && Main.CurrentDir.equals(dir) && Main.configure.getFrame().isShowing());
+	assertTrue(new File(dir, "ufconfig.xml").exists());
 
 	// pt4 (combo index 3) at position 1: code 4, its file copied, its window opened
 	Ablakok.edt(() -> configparams.jComboBox1.setSelectedIndex(3));

@@ -40,12 +40,7 @@ public class KonverzioNyelvTest {
 	assertTrue(Main.mf.jMenuItemProjekt_konverzio.isEnabled());
 
 	File uj = new File(tmp.getRoot(), "uj");
-	Ablakok.kesobb(() -> Main.mf.jMenuItemProjekt_konverzio.doClick());
-	DialogProjectsHandle d = Ablakok.var(DialogProjectsHandle.class);
-	Ablakok.edt(() -> {
-	    d.jFileChooser1.setSelectedFile(uj);
-	    d.jFileChooser1.approveSelection();
-	});
+	ConfigparamsTest.valaszt(Main.mf.jMenuItemProjekt_konverzio, uj);
 	Ablakok.valasz(0);  // create the folder
 	Ablakok.amig(() -> Main.configure != null && Main.configure.getFrame().isShowing());
 	assertEquals(uj.getAbsolutePath(), Main.CurrentDir.getAbsolutePath());

@@ -38,6 +38,14 @@ public class PidParamsTest {
     public void editLoopAndSave() throws Exception {
 	File dir = tmp.newFolder("pid");
 	ConfigparamsTest.megnyit(dir);
+	// a card edit discarded with Nem on closing stays out of the report
+	Ablakok.edt(() -> configparams.jComboBox1.setSelectedIndex(3));
+	param_tabla kartya = ConfigparamsTest.parameterAblak();
+	Ablakok.edt(() -> kartya.model.setValueAt("eldobott", 0, kartya.model.findColumn("nev")));
+	Ablakok.kesobb(() -> kartya.doDefaultCloseAction());
+	Ablakok.valasz(1);
+	assertTrue(kartya.isClosed());
+
 	JButton pidGomb = Ablakok.mezo(Main.configure, "jButton_pid");
 	assertTrue(pidGomb.isVisible());
 	Ablakok.edt(() -> pidGomb.doClick());
@@ -78,6 +86,8 @@ public class PidParamsTest {
 		+ Main.szovegek.getString("Szab.kör név") + ";szivattyu;"));
 	assertTrue(sorok.contains(";" + new kikodol().pid_tipus_kikodol(2) + ";"));
 	assertFalse(sorok.contains(";1." + Main.szovegek.getString("PID")));
+	assertTrue(sorok.contains("pt4_1;channel1 nev;;"));
+	assertFalse(sorok.contains("eldobott"));
     }
 
     static boolean gepel(JTextField mezo, char c) {
