@@ -86,13 +86,13 @@ public class Update extends JFrame {
      * Feltöltés a /tmp/ könyvtárba, majd kicsomagolás telneten; igaz, ha mindkettő sikerült.
      */
     boolean frissites(File archiv) {
-	String password = "<FTP_PASSWORD>";
+	String user = Main.ftp_fiok.getProperty("felhasznalo"), password = Main.ftp_fiok.getProperty("jelszo");
 	try {
 	    FTPClient ftp = new FTPClient();
 	    ftp.setTimeout(10000);
 	    ftp.setRemoteHost(Main.Host);
 	    ftp.connect();
-	    ftp.login("root", password);
+	    ftp.login(user, password);
 	    ftp.setConnectMode(FTPConnectMode.PASV);
 	    ftp.setType(FTPTransferType.BINARY);
 	    ProgressMonitor.MyNum = archiv.length();
@@ -103,7 +103,7 @@ public class Update extends JFrame {
 	    System.err.println(e);
 	    return false;
 	}
-	TelnetSample telnet = new TelnetSample(Main.Host, "root", password);
+	TelnetSample telnet = new TelnetSample(Main.Host, user, password);
 	boolean kicsomagolva = TelnetSample.telnet_status == 0 && telnet.sendCommand("cd / && tar xzf /tmp/" + archiv.getName(), 1);
 	telnet.disconnect();
 	return kicsomagolva;

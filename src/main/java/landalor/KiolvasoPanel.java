@@ -608,8 +608,8 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
         int Csatla = 0;
 
         host = Main.Host;
-        user = "root";
-        password = "<FTP_PASSWORD>";
+        user = Main.ftp_fiok.getProperty("felhasznalo");
+        password = Main.ftp_fiok.getProperty("jelszo");
         jLabelCurrent_IP.setText("UNIFLOW200: " + host);
         jButtonExit.setVisible(false);
         jButtonRead.setVisible(false);
@@ -955,8 +955,8 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
         {
             ip= Current_IP;
             host = ip;
-            user = "root";
-            password = "<FTP_PASSWORD>";
+            user = Main.ftp_fiok.getProperty("felhasznalo");
+            password = Main.ftp_fiok.getProperty("jelszo");
             InetAddress address = null;
             try
             {
@@ -1269,8 +1269,8 @@ System.out.println("Fajlok masolasa jDialog1");
             ModalDialog = new DialogFileCopy(new javax.swing.JFrame(), true);
 
             host = Current_IP;
-            user = "root";
-            password = "<FTP_PASSWORD>";
+            user = Main.ftp_fiok.getProperty("felhasznalo");
+            password = Main.ftp_fiok.getProperty("jelszo");
 
             System.err.println("Host: "+host);
 

@@ -442,8 +442,8 @@ private void jButton3ActionPerformed(ActionEvent evt)
 
  if((i_row != -1) && (n_row != -1))
  {ip_cim = dtm.getValueAt(i_row,1).toString();
-  felhasznalo = "root";
-  String ip_jelszo = new String("FTP_PASSWORD");
+  felhasznalo = Main.ftp_fiok.getProperty("felhasznalo");
+  String ip_jelszo = Main.ftp_fiok.getProperty("jelszo");
   
   try 
   {  if(true)

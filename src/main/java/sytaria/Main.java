@@ -1,7 +1,10 @@
 package sytaria;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.Locale;
+import java.util.Properties;
 import java.util.ResourceBundle;
 
 /*
@@ -27,6 +30,8 @@ public class Main {
     public static int PID_van = 0;
     //A program által ismert legújabb firmware verzió (alk_serial utolsó "_" utáni hat számjegye)
     public static int U200FIRMWARE = 105;
+    //A készülék FTP és telnet fiókja (felhasznalo, jelszo) a munkakönyvtár ftp.properties fájljából
+    public static Properties ftp_fiok = new Properties();
 
     /**
      * Betölti a választott nyelv szövegeit a szovegek mezőbe (a magyar az alap).
@@ -37,6 +42,11 @@ public class Main {
 
     public static void main(String[] args) {
 	Nyelv_ellenorzes();
+	try (FileInputStream in = new FileInputStream("ftp.properties")) {
+	    ftp_fiok.load(in);
+	} catch (IOException e) {
+	    System.err.println(e);
+	}
 	mf = new MainFrame();
 	mf.setVisible(true);
     }

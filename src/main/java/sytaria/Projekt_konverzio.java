@@ -624,8 +624,8 @@ public class Projekt_konverzio {
 			
 				// This block runs whether or not imp is 1; only the loop above belongs to that if.
 				// The merged document is written to the plain .xml name, not the _uj one, using
-				// the new template's declared encoding. Transformer errors are dropped without a
-				// message, and the _uj file is still deleted below.
+				// the new template's declared encoding. A transformer error is shown with the file's
+				// name, and the _uj file is still deleted below.
 				try
 				{
 					DOMSource dom = new DOMSource(doc_uj);
@@ -636,8 +636,9 @@ public class Projekt_konverzio {
 					transformer.setOutputProperty(OutputKeys.ENCODING,doc_uj.getXmlEncoding());
 					transformer.transform(dom, result);
 				}
-				catch (TransformerConfigurationException e){}
-				catch (TransformerException e)	{}
+				catch (TransformerException e)	{
+					new UzenetAblak(Main.mf, true).Uzenet(Main.szovegek.getString("Mentés_sikertelen") + "\n" + abs_file_path_uj + ".xml", 0);
+				}
 		}
 		if (directory == 1)
 		{

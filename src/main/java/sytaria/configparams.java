@@ -604,8 +604,10 @@ public class configparams extends JInternalFrame implements UFPInterface {
 	    xformer.transform(source, result_xml);
 
 
-	} catch (TransformerConfigurationException e) {
 	} catch (TransformerException e) {
+	    // A failed save is shown, and dialog_close at -1 keeps the window open when it was closing.
+	    new UzenetAblak(Main.mf, true).Uzenet(Main.szovegek.getString("Mentés_sikertelen"), 0);
+	    dialog_close = -1;
 	}
 
 
@@ -900,6 +902,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 			try {   //Keret felépítése + Paraméter ablak példányosítás az aktuálisan kiválasztott kártya típusból.....
 			    Main.card8 = new Factory().InstanceByName("sytaria." + kartyatip);
+			    verzio_hiba = false;
 			    Main.card8.getFrame().setTitle(kartyatip);
 
 			} catch (Throwable t) {
@@ -975,6 +978,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 			try {   //Keret felépítése + Paraméter ablak példányosítás az aktuálisan kiválasztott kártya típusból.....
 			    Main.card9 = new Factory().InstanceByName("sytaria." + kartyatip);
+			    verzio_hiba = false;
 			    Main.card9.getFrame().setTitle(kartyatip);
 
 			} catch (Throwable t) {
@@ -1063,6 +1067,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
 		    // card7 always gets the general parameters from aszk_alt.xml. Its class comes from
 		    // that file's "parser" attribute.
 		    Main.card7 = new Factory().InstanceByName("sytaria." + kartyatip1);
+		    verzio_hiba = false;
 		    Main.card7.getFrame().setTitle(kartyatip1);
 
 		} catch (Throwable t) {
@@ -1151,6 +1156,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 		    try {   //Keret felépítése + Paraméter ablak példányosítás az aktuálisan kiválasztott kártya típusból.....
 			Main.card6 = new Factory().InstanceByName("sytaria." + kartyatip);
+			verzio_hiba = false;
 			Main.card6.getFrame().setTitle(kartyatip);
 
 		    } catch (Throwable t) {
@@ -1251,13 +1257,13 @@ public class configparams extends JInternalFrame implements UFPInterface {
 			// The "parser" attribute of the "card" element names the class to instantiate in
 			// package sytaria, so a card's XML decides which window class edits it.
 			Main.card5 = new Factory().InstanceByName("sytaria." + osztalynev);
+			verzio_hiba = false;
 			Main.card5.getFrame().setTitle(osztalynev + "_5");
 
 		    } catch (Throwable t) {
 			System.err.println(t);
-			// verzio_hiba is shared by all positions and only ever set to true in this class.
-			// After one failed instantiation, later card loads in this window skip attaching their
-			// documents.
+			// verzio_hiba is shared by all positions; each successful instantiation clears it, so
+			// only the card that failed skips attaching its document.
 			verzio_hiba = true;
 
 		    }
@@ -1386,6 +1392,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 		    try {   //Keret felépítése + Paraméter ablak példányosítás az aktuálisan kiválasztott kártya típusból.....
 			Main.card4 = new Factory().InstanceByName("sytaria." + osztalynev);
+			verzio_hiba = false;
 			Main.card4.getFrame().setTitle(osztalynev + "_4");
 
 		    } catch (Throwable t) {
@@ -1512,6 +1519,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 		    try {   //Keret felépítése + Paraméter ablak példányosítás az aktuálisan kiválasztott kártya típusból.....
 			Main.card3 = new Factory().InstanceByName("sytaria." + osztalynev);
+			verzio_hiba = false;
 			Main.card3.getFrame().setTitle(osztalynev + "_3");
 
 		    } catch (Throwable t) {
@@ -1640,6 +1648,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 		    try {   //Keret felépítése + Paraméter ablak példányosítás az aktuálisan kiválasztott kártya típusból.....
 			Main.card2 = new Factory().InstanceByName("sytaria." + osztalynev);
+			verzio_hiba = false;
 			Main.card2.getFrame().setTitle(osztalynev + "_2");
 
 		    } catch (Throwable t) {
@@ -1766,6 +1775,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 		    try {   //Keret felépítése + Paraméter ablak példányosítás az aktuálisan kiválasztott kártya típusból.....
 			Main.card1 = new Factory().InstanceByName("sytaria." + osztalynev);
+			verzio_hiba = false;
 			Main.card1.getFrame().setTitle(osztalynev + "_1");
 
 		    } catch (Throwable t) {
@@ -2089,6 +2099,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
 		String kartyatip = xml.getAttrValueByName(body, "card", "parser");
 		try {   //Keret felépítése + Paraméter ablak példányosítás
 		    Main.card10 = new Factory().InstanceByName("sytaria." + kartyatip);
+		    verzio_hiba = false;
 		} catch (Throwable t) {
 		    System.err.println(t);
 		    verzio_hiba = true;

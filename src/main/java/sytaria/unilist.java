@@ -311,8 +311,8 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
     /**
      * Writes tmp in ISO-8859-2 to Main.unilist's file when the entries changed or the selected row
      * moved. The selection is checked on its own because Mentes_kell compares before the select
-     * row attribute is set. Transform errors are dropped without a message. Also called with a
-     * null event when the frame closes.
+     * row attribute is set. A transform error is shown and sets dialog_close to -1, so a closing
+     * frame stays open. Also called with a null event when the frame closes.
      */
     private void jButtonSaveActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButtonSaveActionPerformed
         int k = 0;
@@ -335,8 +335,9 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                 transformer = TransformerFactory.newInstance().newTransformer();
                 transformer.setOutputProperty("encoding", "ISO-8859-2");
                 transformer.transform(source, result);
-            } catch (TransformerConfigurationException e) {
             } catch (TransformerException e) {
+                Csatlakozas_sikertelen_uzenet(Main.szovegek.getString("Mentés_sikertelen"), 1);
+                dialog_close = -1;
             }
         }
     }
@@ -363,7 +364,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
     /**
      * The frame uses DO_NOTHING_ON_CLOSE, so it closes only through dispose here. With Menu_close
      * at 0 the list is saved first. jButtonSaveActionPerformed resets dialog_close to 0, so this
-     * path then disposes. With Menu_close at 1 the save is skipped. Either way Main.unilist is
+     * path then disposes, unless the save failed. With Menu_close at 1 the save is skipped. Either way Main.unilist is
      * cleared after dispose.
      */
     private void formInternalFrameClosing(javax.swing.event.InternalFrameEvent evt) {//GEN-FIRST:event_formInternalFrameClosing
@@ -510,7 +511,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
             if (j == 0) {
                 setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
                 String ip = dtm.getValueAt(row, 1).toString();
-                String user = "root", password = "<FTP_PASSWORD>";
+                String user = Main.ftp_fiok.getProperty("felhasznalo"), password = Main.ftp_fiok.getProperty("jelszo");
                 Logger.setLevel(Level.ALL);
                 try {
                     if (1 != 0) {
@@ -580,6 +581,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                                         jTextArea1.append("\n" + Main.szovegek.getString("Beolvasás_sikertelen"));
                                         jTextArea1.setCaretPosition(jTextArea1.getText().length() - 1);
                                         JOptionPane.showMessageDialog(this, Main.szovegek.getString("Beolvasás_sikertelen"), "", JOptionPane.ERROR_MESSAGE);
+                                        ftp.quit();
                                     }
                                 } else {
                                     log.info(Main.szovegek.getString("Jelszó_nem_megfelelő"));
@@ -596,6 +598,8 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                                     log.debug(Main.szovegek.getString("Figyelő_log:"));
                                     log.debug(mylog);
                                 }
+                            } else {
+                                ftp.quit();
                             }
                         } catch (Exception err_ftp) {
                             /* r1: 0 = csatlakozás sikertelen, 1 = bejelentkezés sikertelen, 2 = bejelentkezés után */
@@ -605,6 +609,12 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                                     Csatlakozas_sikertelen_uzenet(Main.szovegek.getString("Csatlakozás_sikertelen_!"), 1);
                                     break;
                                 default:
+                                    // Logged in: the session is ended here.
+                                    try {
+                                        ftp.quit();
+                                    } catch (Exception e) {
+                                        System.err.println(e);
+                                    }
                                     break;
                             }
                             System.out.println("ftp csatlakozas sikertelen!");
@@ -887,11 +897,10 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         System.err.println("Kivalasztott IP1: "+SelectedIP);   
    try{
                 System.err.println("Kivalasztott IP: "+selected_ip[0]+" "+selected_ip[1]+" "+selected_ip[2]+" "+selected_ip[3]);   
-        
+                System.err.println("Projekt IP: "+gytmp[0]+" "+gytmp[1]+" "+gytmp[2]+" "+gytmp[3]);       
    }catch(Exception error){
                 System.err.println(error);       
    }  
-        System.err.println("Projekt IP: "+gytmp[0]+" "+gytmp[1]+" "+gytmp[2]+" "+gytmp[3]);       
         System.err.println("Jelszo valtozas:" +String.valueOf(jelszo_valtozas ? 1 : 0)+" Ip valtozas:"+String.valueOf(ip_valtozas ? 1 : 0));
         setCursor(null);
         if (ip_valtozas == true || jelszo_valtozas == true) {            
@@ -1373,7 +1382,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
             ip = dtm.getValueAt(selected_ip, 1).toString();            
             // Osszehasonlit compares against SelectedIP, so it is set before the checks below.
             SelectedIP=ip;
-            String user = "root", password = "<FTP_PASSWORD>";
+            String user = Main.ftp_fiok.getProperty("felhasznalo"), password = Main.ftp_fiok.getProperty("jelszo");
             Logger.setLevel(Level.ALL);
 
             try {
@@ -1459,7 +1468,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                                         filenevek += " " + listdir[k].getName();
                                     }
                                 }
-                                if (listdir.length > 100) {
+                                if (listdir.length > 99) {
                                     fajl_szam = 99;
                                 } else {
                                     fajl_szam = listdir.length;
@@ -1474,8 +1483,10 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                                     Transformer transformer;
                                     transformer = TransformerFactory.newInstance().newTransformer();
                                     transformer.transform(source, result);
-                                } catch (TransformerConfigurationException e) {
                                 } catch (TransformerException e) {
+                                    // A stale list.xml is not sent: the send ends as a failed one.
+                                    ftp.quit();
+                                    throw e;
                                 }
                                 // list.xml is sent last, after the files it names.
                                 fajlpoz_lista[fajl_szam] = "list.xml";
@@ -1483,6 +1494,11 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                                 System.out.println(fajl_szam);
                                 paramfajlok_letolt1();
                             }
+                        }
+                        // Busy device, wrong password or a declined change: nothing is sent, and
+                        // the session is ended here.
+                        if (!status || i != 0) {
+                            ftp.quit();
                         }
                     } catch (Exception err) {
                         jTextArea1.append("\n" + Main.szovegek.getString("Letöltés_sikertelen"));
@@ -1528,7 +1544,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
             ip = dtm.getValueAt(selected_ip, 1).toString();
             SelectedIP=ip;
             System.err.println("SelectedIp hossz ="+SelectedIP.length());
-            String user = "root", password = "<FTP_PASSWORD>";
+            String user = Main.ftp_fiok.getProperty("felhasznalo"), password = Main.ftp_fiok.getProperty("jelszo");
             Logger.setLevel(Level.ALL);
 
             try {
@@ -1708,8 +1724,10 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                                     Transformer transformer;
                                     transformer = TransformerFactory.newInstance().newTransformer();
                                     transformer.transform(source, result);
-                                } catch (TransformerConfigurationException e) {
                                 } catch (TransformerException e) {
+                                    // A stale list.xml is not sent: the send ends as a failed one.
+                                    ftp.quit();
+                                    throw e;
                                 }
                                 // The configure file and list.xml get empty names, so at positions
                                 // past 4 Task shows nothing for them.
@@ -1721,6 +1739,11 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                                 paramfajlok_letolt1();
                                 setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
                             }
+                        }
+                        // Busy device, wrong password or a declined change: nothing is sent, and
+                        // the session is ended here.
+                        if (!status || i != 0) {
+                            ftp.quit();
                         }
                     } catch (Exception err) {
                         jTextArea1.append("\n" + Main.szovegek.getString("Letöltés_sikertelen"));

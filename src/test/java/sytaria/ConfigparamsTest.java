@@ -96,6 +96,15 @@ public class ConfigparamsTest {
 	assertTrue(Files.readString(new File(dir, "ufconfig.xml").toPath()).contains("pos2=\"1\""));
 
 	Ablakok.edt(() -> configparams.jComboBox2.setSelectedIndex(0));
+	// a save that cannot be written is shown and keeps the window open
+	File ufconfig = new File(dir, "ufconfig.xml");
+	Files.delete(ufconfig.toPath());
+	ufconfig.mkdir();
+	Ablakok.kesobb(() -> Main.configure.getFrame().doDefaultCloseAction());
+	Ablakok.valasz(0);
+	assertEquals(Main.szovegek.getString("Mentés_sikertelen"), Ablakok.valasz(0));
+	assertTrue(Main.configure != null && Main.configure.getFrame().isShowing());
+	ufconfig.delete();
 	Ablakok.kesobb(() -> Main.configure.getFrame().doDefaultCloseAction());
 	Ablakok.valasz(0);
 	Ablakok.amig(() -> Main.configure == null);

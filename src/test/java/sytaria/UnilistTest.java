@@ -155,7 +155,9 @@ public class UnilistTest {
 	Ablakok.amig(() -> Main.configure != null && Main.configure != regi && Main.configure.getFrame().isShowing());
 	assertNotSame(regi, Main.configure);
 
-	// sending the open project: its files and list.xml land in /mnt/ide/ujparam
+	// sending the open project: its files and list.xml land in /mnt/ide/ujparam; an address without four parts is no change
+	File alt = new File(mappa, "aszk_alt.xml");
+	Files.writeString(alt.toPath(), Files.readString(alt.toPath()).replace("eth_ip=\"127,0,0,1\"", "eth_ip=\"\""));
 	gomb("Letölt_számítóműbe");
 	jelszo("1234");
 	assertEquals(Main.szovegek.getString("Letöltés_sikeres"), Ablakok.valasz(0));
