@@ -671,7 +671,7 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
         catch (Exception e)
         {
             // The failure message is shown only when connect or login failed. Errors after login
-            // end here with no message.
+            // end here with no message. A connected session is ended here.
             switch(Csatla)
             {
                 case 0:
@@ -680,6 +680,17 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
                     kom.Csatlakozas_sikertelen_uzenet(Main.szovegek.getString("Csatlakozás_sikertelen_!"),1);
                     break;
             }        
+            if(Csatla > 0)
+            {
+                try
+                {
+                    ftp.quit();
+                }
+                catch (Exception e1)
+                {
+                    System.err.println("ftp quit");
+                }
+            }
         }
         // mindet kivalasztom
         jCheckBoxAllselect.setSelected(true);
@@ -1187,6 +1198,7 @@ System.out.println("Fajlok masolasa jDialog1");
 }
         
         // progressbar letrehozas
+        if(progressBar != null) jDialog1.remove(progressBar);
         progressBar = new JProgressBar(0, 100);
         progressBar.setValue(0);
         progressBar.setStringPainted(true);
@@ -1604,6 +1616,7 @@ System.out.println("Fajlok masolasa jDialog1");
         jDialog1.setModal(true);
         jDialog1.setAlwaysOnTop(true);
         
+        if(progressBar != null) jDialog1.remove(progressBar);
         progressBar = new JProgressBar(0, 100);
         progressBar.setValue(0);
         progressBar.setStringPainted(true);
@@ -1686,6 +1699,9 @@ System.out.println("Fajlok masolasa jDialog1");
             catch ( Exception e )
             {
                 System.err.println(e);
+                // No listing of the parameter folder: the read ends as failed.
+                Ok = -1;
+                return null;
             }
 
             // xml fajlok gyujtese
@@ -1758,8 +1774,9 @@ System.out.println("Fajlok masolasa jDialog1");
                         setProgress( progress);
                     }
                     // The session is closed here on success, so the later quit in Arhiv_mentes
-                    // fails and is only logged.
+                    // fails and is only logged. An empty listing ends the loop here too.
                     ftp.quit();
+                    progress = 100;
                     // Nr_files is published only after every name has been copied. On failure it
                     // is 0, so no partial list is used.
                     Nr_files = cnt;

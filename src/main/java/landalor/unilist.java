@@ -352,6 +352,7 @@ private void jButtonSaveActionPerformed(java.awt.event.ActionEvent evt)
 { int retval = 0;
   Document doc;
   XMLInterface ufxml = new UFXML();
+  dlg_ret = 0;
   
   if(Mentes_kell())
   {retval = 1;}
@@ -373,15 +374,14 @@ private void jButtonSaveActionPerformed(java.awt.event.ActionEvent evt)
        StreamResult result = new StreamResult(XMLDocumentFile);
        
        Transformer transformer = TransformerFactory.newInstance().newTransformer();
-       // The file is written as ISO-8859-2. Transform errors are caught here and not reported
-       // further.
+       // The file is written as ISO-8859-2. A transform error is shown, and dlg_ret at -1 keeps
+       // a closing frame open.
        transformer.setOutputProperty(OutputKeys.ENCODING, "ISO-8859-2");
        transformer.transform(source, result); 
-     } catch (TransformerConfigurationException tce)
-     { 
      }
      catch (TransformerException te)
-     { 
+     { Csatlakozas_sikertelen_uzenet(Main.szovegek.getString("Ment\u00e9s_sikertelen"), 1);
+       dlg_ret = -1;
      }
   }  
 }
@@ -518,7 +518,14 @@ private void jButton3ActionPerformed(ActionEvent evt)
                  default:
                  jTextArea1.append("\n" + Main.szovegek.getString("Beolvas\u00e1s_sikertelen"));
                  break;
-        }   }  
+        }
+         // A connected session is ended here.
+         if(k > 0)
+         {try{ftp.quit();}
+          catch(Exception e2)
+          {System.err.println(e2);}
+         }
+        }  
         
      }
      else
@@ -1046,7 +1053,11 @@ private void jDialog1WindowClosing(java.awt.event.WindowEvent evt)//GEN-FIRST:ev
              files = ftp.dirDetails("");
           }
           catch(Exception e)
-          {System.err.println(e);}
+          {System.err.println(e);
+           // No listing of the parameter folder: the read ends as failed.
+           Ok = -1;
+           return null;
+          }
           
           
           System.out.println("ide/xml FTPFILE[] "+String.valueOf(files.length));
