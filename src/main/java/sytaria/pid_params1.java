@@ -264,6 +264,11 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
                 // report in the catch at the bottom.
                 int aktiv = Integer.parseInt(xmlk.getAttrValueByName(dok_szab_kor,kor_index,"aktiv"));
                 if(aktiv ==1) {
+                    // Each loop starts with no units, so a source that sets none prints none.
+                    mert_egys_1 = "";
+                    mert_egys_2 = "";
+                    mert_egys_tav_1 = "";
+                    mert_egys_tav_2 = "";
                     String kor_nev = xmlk.getAttrValueByName(dok_szab_kor,kor_index,"nev");
                     // The row layout is title;N.PID label;value followed by empty fields and a
                     // CRLF line end. For example, channel 3 named Pump1 prints title;3.<PID text>
@@ -489,7 +494,7 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
 
                     // The local setpoint shares mert_egys_1, so its unit column shows the unit
                     // last set by a code 20 or code 2 check signal source, or an empty string if
-                    // none has been set yet.
+                    // none has been set for this loop.
                     String helyi_alapj_ertek_tomb[] = xmlk.getAttrValueByName(dok_szab_kor,kor_index,"helyi_alapj_ertek").split(",");
                     p.print(szab_kor + ";"+String.valueOf(szab_kor_szam)+"."+Main.szovegek.getString("PID")+" " +Main.szovegek.getString("Helyi alapjel értéke") + ";" +helyi_alapj_ertek_tomb[pid_pic_int]+";"+mert_egys_1+";;;;\r\n");
                     String alapj_max_valt_seb_tomb[] = xmlk.getAttrValueByName(dok_szab_kor,kor_index,"alapj_max_valt_seb").split(",");
@@ -4474,12 +4479,15 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
                                 source = new DOMSource(XMLDocument);
                                 result = new StreamResult(this.file);
                                 transformer = TransformerFactory.newInstance().newTransformer();
-                                // Uses the encoding read from the document on open.
-                                transformer.setOutputProperty(OutputKeys.ENCODING, encoding);
+                                // Uses the encoding read from the document on open, or UTF-8 when
+                                // its declaration names none.
+                                transformer.setOutputProperty(OutputKeys.ENCODING, encoding == null ? "UTF-8" : encoding);
                                 transformer.transform(source, result);
 
-                            } catch (TransformerConfigurationException ex) {
                             } catch (TransformerException ex) {
+                                // A failed write is shown, and status 2 keeps a closing frame open.
+                                new UzenetAblak(Main.mf, true).Uzenet(Main.szovegek.getString("Mentés_sikertelen"), 0);
+                                dlg.setReturnStatus(2);
                             }
 
                         }
@@ -9045,7 +9053,8 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     		}
     		else
     		{
-    			if( mod_value[1].equalsIgnoreCase(elljel_forras_value[i]))
+    			// A code whose item was removed above keeps the first item selected.
+    			if( mod_value[1].equalsIgnoreCase(elljel_forras_value[i]) && i < jComboBoxelljelP_forras_pic.getItemCount())
     			{
     				jComboBoxelljelP_forras_pic.setSelectedIndex(i);
     			}
@@ -9147,14 +9156,15 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     	{
        		if(Pid_kor_tipus==1)
        		{
-       			if( mod_value[0].equalsIgnoreCase(elljel_forras_value[i]))
+       			// The (-) PIC combo holds the code 20 item alone, so another code keeps it.
+       			if( mod_value[0].equalsIgnoreCase(elljel_forras_value[i]) && i < jComboBoxelljelN_forras_pic.getItemCount())
     			{
     				jComboBoxelljelN_forras_pic.setSelectedIndex(i);
     			}
     		}
     		else
     		{
-    			if( mod_value[1].equalsIgnoreCase(elljel_forras_value[i]))
+    			if( mod_value[1].equalsIgnoreCase(elljel_forras_value[i]) && i < jComboBoxelljelN_forras_pic.getItemCount())
     			{
     				jComboBoxelljelN_forras_pic.setSelectedIndex(i);
     			}

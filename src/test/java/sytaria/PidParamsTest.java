@@ -46,6 +46,10 @@ public class PidParamsTest {
 	Ablakok.valasz(1);
 	assertTrue(kartya.isClosed());
 
+	// a pid.xml whose declaration names no encoding, with an ÁSZK source stored for loop 3's PIC side
+	String sablon = Files.readString(new File("pid.xml").toPath()).replace(" encoding=\"UTF-8\"", "");
+	Files.writeString(new File(dir, "pid.xml").toPath(), sablon.replaceFirst("(<channel3 [^>]*)elljel_forras=\"20,20,20\" elljel_kartya=\"1,1,1\"",
+		"$1elljel_forras=\"20,2,20\" elljel_kartya=\"1,1,4\""));
 	JButton pidGomb = Ablakok.mezo(Main.configure, "jButton_pid");
 	assertTrue(pidGomb.isVisible());
 	Ablakok.edt(() -> pidGomb.doClick());
@@ -61,9 +65,21 @@ public class PidParamsTest {
 	    nev.setText("szivattyu");
 	    aktiv.doClick();
 	});
-	Ablakok.edt(() -> { try { ((JButton) Ablakok.mezo(pid, "jButtonTovabb")).doClick(); } catch (Exception e) { throw new RuntimeException(e); } });
+	Ablakok.kesobb(() -> { try { ((JButton) Ablakok.mezo(pid, "jButtonTovabb")).doClick(); } catch (Exception e) { throw new RuntimeException(e); } });
+	Ablakok.edt(() -> { });
+	assertEquals("4", ((JTextField) Ablakok.mezo(pid, "jTextFieldelljelP_kartya_fic")).getText());  // the read went past the source
 	JTextField kp1 = Ablakok.mezo(pid, "jTextFieldkp1_pic");
 	Ablakok.edt(() -> kp1.setText("2.5"));
+
+	// closing with a save that cannot be written shows it and keeps the window open
+	File pidXml = new File(dir, "pid.xml");
+	Files.delete(pidXml.toPath());
+	pidXml.mkdir();
+	Ablakok.kesobb(() -> pid.doDefaultCloseAction());
+	Ablakok.valasz(0);
+	assertEquals(Main.szovegek.getString("Mentés_sikertelen"), Ablakok.valasz(0));
+	assertFalse(pid.isClosed());
+	pidXml.delete();
 	Ablakok.edt(() -> { try { ((JButton) Ablakok.mezo(pid, "jButtonSave")).doClick(); } catch (Exception e) { throw new RuntimeException(e); } });
 	UFXML xml = new UFXML();
 	Document doc = xml.getDocumentByName(new File(dir, "pid.xml").getPath());
@@ -152,6 +168,22 @@ public class PidParamsTest {
 	assertTrue(k.kartya_figyel(52, 0, 0, 2, 1) != 0);
 	assertEquals(0, k.analog_bemenojel_figyel(6, 5));
 	assertTrue(k.analog_bemenojel_figyel(6, 31) != 0);
+
+	// in the report a loop whose remote setpoint source sets no unit prints none, whatever the loop before it had
+	String[] sorok = Files.readString(new File("pid.xml").toPath()).split("\n");
+	for (int i = 0; i < sorok.length; i++) {
+	    if (sorok[i].contains("<channel1 ") || sorok[i].contains("<channel2 ")) {
+		sorok[i] = sorok[i].replace("aktiv=\"0\"", "aktiv=\"1\"").replace("alapjel_forras=\"0\"", "alapjel_forras=\"1\"")
+			.replace("tavalapjel_forras=\"1,1,1\"", sorok[i].contains("<channel1 ") ? "tavalapjel_forras=\"7,7,7\"" : "tavalapjel_forras=\"0,0,0\"")
+			.replace("tavalapjel_mbcim=\"1,1,1\"", "tavalapjel_mbcim=\"5,5,5\"");
+	    }
+	}
+	Files.writeString(new File(dir, "pid.xml").toPath(), String.join("\n", sorok));
+	java.io.StringWriter jelentes = new java.io.StringWriter();
+	new pid_params1().report_feltolt(new java.io.PrintWriter(jelentes), 0);
+	String atkapcs = Main.szovegek.getString("PID") + " " + Main.szovegek.getString("Alapjel átkap.érték") + ";0;";
+	assertTrue(jelentes.toString().contains(";1." + atkapcs + "m3/h;"));
+	assertTrue(jelentes.toString().contains(";2." + atkapcs + ";"));
 	assertEquals("3", k.aszk_param_kiolvas(1, "def_tomeg_mert_pill", -1));
 	assertEquals("", k.aszk_param_kiolvas(2, "def_tomeg_mert_pill", -1));
     }
