@@ -201,16 +201,21 @@ public class param_tabla extends JInternalFrame implements UFPInterface {
 	return old_tmp == null || !new Diff(XMLDocument, old_tmp).identical();
     }
 
-    private void jButtonSaveActionPerformed() {
+    /**
+     * Hamis, ha a fájl írása nem sikerült (ezt jelzi is).
+     */
+    private boolean jButtonSaveActionPerformed() {
 	if (valtozott()) {
 	    try {
 		Transformer transformer = TransformerFactory.newInstance().newTransformer();
 		transformer.setOutputProperty(OutputKeys.ENCODING, XMLDocument.getXmlEncoding() == null ? "UTF-8" : XMLDocument.getXmlEncoding());
 		transformer.transform(new DOMSource(XMLDocument), new StreamResult(file));
 	    } catch (TransformerException e) {
-		System.err.println(e);
+		new UzenetAblak(Main.mf, true).Uzenet(Main.szovegek.getString("Mentés_sikertelen"), 0);
+		return false;
 	    }
 	}
+	return true;
     }
 
     private void formInternalFrameClosing() {
@@ -218,7 +223,9 @@ public class param_tabla extends JInternalFrame implements UFPInterface {
 	if (valtozott()) {
 	    ret = new UzenetAblak(Main.mf, true).Uzenet(Main.szovegek.getString("Kívánja_menteni_a_paramétereket?"), 2);
 	    if (ret == 0) {
-		jButtonSaveActionPerformed();
+		if (!jButtonSaveActionPerformed()) {
+		    ret = -1;  //A mentés nem sikerült: az ablak nyitva marad.
+		}
 	    } else if (ret == 1) {  //Nem: a dokumentum újra a fájl tartalma
 		XMLDocument = new UFXML().getDocumentByName(file.getAbsolutePath());
 	    }

@@ -81,8 +81,20 @@ public class ConfigparamsTest {
 	    ablak.save();
 	});
 	assertTrue(Files.readString(new File(dir, "pt4_1.xml").toPath()).contains("nev=\"uj_nev\""));
-	Ablakok.edt(() -> ablak.doDefaultCloseAction());
-	assertTrue(ablak.isClosed());
+
+	// a card file that cannot be written: closing shows it and keeps the table open
+	File pt4 = new File(dir, "pt4_1.xml");
+	Files.delete(pt4.toPath());
+	pt4.mkdir();
+	Ablakok.kesobb(() -> ablak.doDefaultCloseAction());
+	Ablakok.valasz(0);
+	assertEquals(Main.szovegek.getString("Mentés_sikertelen"), Ablakok.valasz(0));
+	assertFalse(ablak.isClosed());
+	pt4.delete();
+	Ablakok.kesobb(() -> ablak.doDefaultCloseAction());
+	Ablakok.valasz(0);
+	Ablakok.amig(() -> ablak.isClosed());
+	assertTrue(Files.readString(pt4.toPath()).contains("nev=\"uj_nev\""));
 
 	// changed project: closing asks to save; a cancelled close leaves the window working
 	Ablakok.edt(() -> configparams.jComboBox1.setSelectedIndex(0));
