@@ -86,6 +86,19 @@ class Ablakok {
 	return szoveg;
     }
 
+    /**
+     * A folder in place of the file makes its save fail: the window is closed with Igen to saving and
+     * the failed save must be shown; then the folder is removed.
+     */
+    static void mentesHiba(java.io.File fajl, Runnable bezaras) throws Exception {
+	java.nio.file.Files.delete(fajl.toPath());
+	fajl.mkdir();
+	kesobb(bezaras);
+	valasz(0);
+	org.junit.Assert.assertEquals(Main.szovegek.getString("Mentés_sikertelen"), valasz(0));
+	fajl.delete();
+    }
+
     static <T extends Component> T keres(Container c, Class<T> cls, String szoveg) {
 	for (Component k : c.getComponents()) {
 	    if (cls.isInstance(k) && (szoveg == null || (k instanceof AbstractButton && szoveg.equals(((AbstractButton) k).getText())))) {

@@ -84,13 +84,8 @@ public class ConfigparamsTest {
 
 	// a card file that cannot be written: closing shows it and keeps the table open
 	File pt4 = new File(dir, "pt4_1.xml");
-	Files.delete(pt4.toPath());
-	pt4.mkdir();
-	Ablakok.kesobb(() -> ablak.doDefaultCloseAction());
-	Ablakok.valasz(0);
-	assertEquals(Main.szovegek.getString("Mentés_sikertelen"), Ablakok.valasz(0));
+	Ablakok.mentesHiba(pt4, () -> ablak.doDefaultCloseAction());
 	assertFalse(ablak.isClosed());
-	pt4.delete();
 	Ablakok.kesobb(() -> ablak.doDefaultCloseAction());
 	Ablakok.valasz(0);
 	Ablakok.amig(() -> ablak.isClosed());
@@ -109,14 +104,8 @@ public class ConfigparamsTest {
 
 	Ablakok.edt(() -> configparams.jComboBox2.setSelectedIndex(0));
 	// a save that cannot be written is shown and keeps the window open
-	File ufconfig = new File(dir, "ufconfig.xml");
-	Files.delete(ufconfig.toPath());
-	ufconfig.mkdir();
-	Ablakok.kesobb(() -> Main.configure.getFrame().doDefaultCloseAction());
-	Ablakok.valasz(0);
-	assertEquals(Main.szovegek.getString("Mentés_sikertelen"), Ablakok.valasz(0));
+	Ablakok.mentesHiba(new File(dir, "ufconfig.xml"), () -> Main.configure.getFrame().doDefaultCloseAction());
 	assertTrue(Main.configure != null && Main.configure.getFrame().isShowing());
-	ufconfig.delete();
 	Ablakok.kesobb(() -> Main.configure.getFrame().doDefaultCloseAction());
 	Ablakok.valasz(0);
 	Ablakok.amig(() -> Main.configure == null);

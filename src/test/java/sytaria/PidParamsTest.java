@@ -72,14 +72,8 @@ public class PidParamsTest {
 	Ablakok.edt(() -> kp1.setText("2.5"));
 
 	// closing with a save that cannot be written shows it and keeps the window open
-	File pidXml = new File(dir, "pid.xml");
-	Files.delete(pidXml.toPath());
-	pidXml.mkdir();
-	Ablakok.kesobb(() -> pid.doDefaultCloseAction());
-	Ablakok.valasz(0);
-	assertEquals(Main.szovegek.getString("Mentés_sikertelen"), Ablakok.valasz(0));
+	Ablakok.mentesHiba(new File(dir, "pid.xml"), () -> pid.doDefaultCloseAction());
 	assertFalse(pid.isClosed());
-	pidXml.delete();
 	Ablakok.edt(() -> { try { ((JButton) Ablakok.mezo(pid, "jButtonSave")).doClick(); } catch (Exception e) { throw new RuntimeException(e); } });
 	UFXML xml = new UFXML();
 	Document doc = xml.getDocumentByName(new File(dir, "pid.xml").getPath());
