@@ -364,8 +364,8 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
     /**
      * The frame uses DO_NOTHING_ON_CLOSE, so it closes only through dispose here. With Menu_close
      * at 0 the list is saved first. jButtonSaveActionPerformed resets dialog_close to 0, so this
-     * path then disposes, unless the save failed. With Menu_close at 1 the save is skipped. Either way Main.unilist is
-     * cleared after dispose.
+     * path then disposes, unless the save failed. With Menu_close at 1 the save is skipped. Either
+     * way Main.unilist is cleared after dispose.
      */
     private void formInternalFrameClosing(javax.swing.event.InternalFrameEvent evt) {//GEN-FIRST:event_formInternalFrameClosing
         if (Menu_close == 0) {
