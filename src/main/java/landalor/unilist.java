@@ -359,7 +359,7 @@ private void jButtonSaveActionPerformed(java.awt.event.ActionEvent evt)
   
   doc = tmp;
   // Stores the selected row as a view index of the sorted table.
-  ufxml.setAttrValueByName(doc,"select","row", String.valueOf(new Integer(jTable1.getSelectedRow())));
+  ufxml.setAttrValueByName(doc,"select","row", String.valueOf(jTable1.getSelectedRow()));
   
   
   // The file is written only when the list content changed or the selection differs from the one
@@ -643,7 +643,7 @@ private void formInternalFrameOpened(javax.swing.event.InternalFrameEvent evt)//
  // appended.
  do 
  {try
-  { selected_row = new Integer(ufxml.getAttrValueByName(tmp,"select","row")).intValue();
+  { selected_row = Integer.parseInt(ufxml.getAttrValueByName(tmp,"select","row"));
     id1 = ufxml.getAttrValueByName(tmp, "uniflow" + String.valueOf(ip_cnt), "name");
     id2 = ufxml.getAttrValueByName(tmp, "uniflow" + String.valueOf(ip_cnt), "ip");
     // A negative stored selection is clamped to the first row.

@@ -604,19 +604,19 @@ public class Projekt_konverzio {
 			// NullPointerException leaves the method before anything is written and before the _uj
 			// file is deleted. Only these elements are carried over, so every other element,
 			// including card and its parser attribute, keeps the new template's content.
-			for (int i = 1; i <= (int) channel; i++) {
+			for (int i = 1; i <= channel; i++) {
 				node = doc.getElementsByTagName("channel" + String.valueOf(i)).item(0);
 				NamedNodeMap map = node.getAttributes();
-				for (int m = 0; m < (int) map.getLength(); m++) {
+				for (int m = 0; m < map.getLength(); m++) {
 					docparam_uj.setAttrValueByName(doc_uj, node.getNodeName(), map.item(m).getNodeName(), map.item(m).getNodeValue());
 					
 				}
 			}
 			if (imp == 1)
-				for (int i = 1; i <= (int) channel; i++) {
+				for (int i = 1; i <= channel; i++) {
 					node = doc.getElementsByTagName("channel" + String.valueOf(i) + "_imp").item(0);
 					NamedNodeMap map = node.getAttributes();
-					for (int m = 0; m < (int) map.getLength(); m++) {
+					for (int m = 0; m < map.getLength(); m++) {
 						docparam_uj.setAttrValueByName(doc_uj, node.getNodeName(), map.item(m).getNodeName(), map.item(m).getNodeValue());
 						
 					}

@@ -218,7 +218,7 @@ public class matek {
 	 * °F to °C: 212 gives 100.
 	 */
 	public static double F2C(float a) {
-		return  (a - (float)32) * 5d/9d;
+		return  (a - 32) * 5d/9d;
 	}
 
 	public static double b2P(float m) {

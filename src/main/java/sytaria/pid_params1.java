@@ -4344,7 +4344,7 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     /**
      * 0 while formInternalFrameOpened is filling the form, 1 once it has finished.
      */
-    private Integer loaded = new Integer(0);
+    private Integer loaded = 0;
     /**
      * Re-entrancy guard shared by the handlers. Each handler sets it to 1 while working and back
      * to 0 afterwards, so events fired by its own changes to components find it nonzero and do
@@ -4359,7 +4359,7 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     /**
      * Set to 1 at the start of every Pid_param_olvas call, before any read is attempted.
      */
-    public Integer C1flag = new Integer(0);
+    public Integer C1flag = 0;
         /**
          * A value of 1 makes save_xml_pid write only the intro attributes; any other value writes
          * every group.
@@ -5403,8 +5403,8 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
 					// Both values come from the static fields, not from event.getSource(), so a
 					// kartya field that is null or not yet created makes getText throw. The catch
 					// below turns that into the zero pair.
-					honnan1 = Integer.parseInt((String)jTextFieldelljelP_kartya_pic.getText());
-		    		honnan2 = Integer.parseInt((String)jTextFieldelljelP_csat_pic.getText());
+					honnan1 = Integer.parseInt(jTextFieldelljelP_kartya_pic.getText());
+		    		honnan2 = Integer.parseInt(jTextFieldelljelP_csat_pic.getText());
 				}
 				catch (Exception e)
 				 {
@@ -5499,8 +5499,8 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
 	    		int honnan1=0,honnan2=0;
 				try
 				{       
-					honnan1 = Integer.parseInt((String)jTextFieldelljelN_kartya_pic.getText());
-		    		honnan2 = Integer.parseInt((String)jTextFieldelljelN_csat_pic.getText());
+					honnan1 = Integer.parseInt(jTextFieldelljelN_kartya_pic.getText());
+		    		honnan2 = Integer.parseInt(jTextFieldelljelN_csat_pic.getText());
 				}
 				catch (Exception e)
 				 {
@@ -5650,8 +5650,8 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
 	    		int honnan1=0,honnan2=0;
 				try
 				{       
-					honnan1 = Integer.parseInt((String)jTextFieldtavalapjel_kartya_pic.getText());
-		    		honnan2 = Integer.parseInt((String)jTextFieldtavalapjel_csat_pic.getText());
+					honnan1 = Integer.parseInt(jTextFieldtavalapjel_kartya_pic.getText());
+		    		honnan2 = Integer.parseInt(jTextFieldtavalapjel_csat_pic.getText());
 				}
 				catch (Exception e)
 				 {
@@ -5702,7 +5702,7 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
 					// The empty catch leaves honnan1 at its initial 0. Text "abc" therefore
 					// results in hihetoseg_pid(9,6,0,0,0), and "12" results in
 					// hihetoseg_pid(9,6,12,0,0).
-					honnan1 = Integer.parseInt((String)jTextFieldtavalapjel_mbcim_pic.getText());
+					honnan1 = Integer.parseInt(jTextFieldtavalapjel_mbcim_pic.getText());
 		    		
 				}
 				catch (Exception e)
@@ -5860,8 +5860,8 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
 	    		int honnan1=0,honnan2=0;
 				try
 				{       
-					honnan1 = Integer.parseInt((String)jTextFieldelljelP_kartya_fic.getText());
-		    		honnan2 = Integer.parseInt((String)jTextFieldelljelP_csat_fic.getText());
+					honnan1 = Integer.parseInt(jTextFieldelljelP_kartya_fic.getText());
+		    		honnan2 = Integer.parseInt(jTextFieldelljelP_csat_fic.getText());
 				}
 				catch (Exception e)
 				 {
@@ -5998,8 +5998,8 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     		int honnan1=0,honnan2=0;
 			try
 			{       
-				honnan1 = Integer.parseInt((String)jTextFieldelljelN_kartya_fic.getText());
-	    		honnan2 = Integer.parseInt((String)jTextFieldelljelN_csat_fic.getText());
+				honnan1 = Integer.parseInt(jTextFieldelljelN_kartya_fic.getText());
+	    		honnan2 = Integer.parseInt(jTextFieldelljelN_csat_fic.getText());
 			}
 			catch (Exception e)
 			 {
@@ -6082,8 +6082,8 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
 	    		int honnan1=0,honnan2=0;
 				try
 				{       
-					honnan1 = Integer.parseInt((String)jTextFieldtavalapjel_kartya_fic.getText());
-		    		honnan2 = Integer.parseInt((String)jTextFieldtavalapjel_csat_fic.getText());
+					honnan1 = Integer.parseInt(jTextFieldtavalapjel_kartya_fic.getText());
+		    		honnan2 = Integer.parseInt(jTextFieldtavalapjel_csat_fic.getText());
 				}
 				catch (Exception e)
 				 {
@@ -6128,7 +6128,7 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
 	    		int honnan1=0;
 				try
 				{       
-					honnan1 = Integer.parseInt((String)jTextFieldtavalapjel_mbcim_fic.getText());
+					honnan1 = Integer.parseInt(jTextFieldtavalapjel_mbcim_fic.getText());
 					
 				}
 				catch (Exception e)
@@ -6759,7 +6759,7 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
             jComboBoxkor_szam.removeAllItems();
             // removeAllItems just before this loop keeps repeated opens with i > 0 from
             // duplicating entries.
-            for(int x = 0; x < (int) kor_szam_model.getModel().getSize(); x++){
+            for(int x = 0; x < kor_szam_model.getModel().getSize(); x++){
                 jComboBoxkor_szam.addItem(kor_szam_model.getModel().getElementAt(x));
             }
             // This requires kor_szam to have at least one entry. With an empty model,
@@ -6768,7 +6768,7 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
         }
         // getSelectedIndex returns -1 when nothing is selected, so the result is 0 in that case
         // and 1 for the first entry.
-        selected_csatorna  = new Integer(jComboBoxkor_szam.getSelectedIndex()) + 1;
+        selected_csatorna  = jComboBoxkor_szam.getSelectedIndex() + 1;
         System.err.println(selected_csatorna);
         UFXML xml = new UFXML();
         // When i > 0, Pid_param_inic has already run above, so it runs twice during such an open.

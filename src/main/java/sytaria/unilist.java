@@ -321,7 +321,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         XMLInterface xml = new UFXML();
         boolean changed = Mentes_kell();
         // Stores the view index of the selection, which is -1 when nothing is selected.
-        xml.setAttrValueByName(tmp, "select", "row", String.valueOf(new Integer(jTable1.getSelectedRow())));
+        xml.setAttrValueByName(tmp, "select", "row", String.valueOf(jTable1.getSelectedRow()));
         dialog_close = 0;
         if (changed || jTable1.getSelectedRow() != selected_row) {
             XMLDocument = tmp;
@@ -723,7 +723,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         jTextArea1.setLineWrap(true);
         do {
             try {
-                selected_row = new Integer(xml.getAttrValueByName(tmp, "select", "row")).intValue();
+                selected_row = Integer.parseInt(xml.getAttrValueByName(tmp, "select", "row"));
                 XMLname = xml.getAttrValueByName(tmp, "uniflow" + String.valueOf(i), "name");
                 XMLip = xml.getAttrValueByName(tmp, "uniflow" + String.valueOf(i), "ip");
                 /*It 0 ról indexelõdik ha gondolok a szelektálásra*/
@@ -1189,7 +1189,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                             // SwingWorker accepts only 0 to 100 here and throws
                             // IllegalArgumentException outside that range; the steps above keep
                             // the value within it.
-                            setProgress((int) progress);                                                        
+                            setProgress(progress);                                                        
                         }
                     }
                     // Ok still at 0 means no file failed. A failing file sets -1 in the inner
@@ -1197,7 +1197,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                     if (Ok == 0) {
                         if (Beolvas == 2 || Beolvas == 3) {
                             progress = 100;
-                            setProgress((int) progress);                 
+                            setProgress(progress);                 
                         }                                               
                         // The session is ended here on both paths, so ftp is finished once Task
                         // returns.
