@@ -154,7 +154,6 @@ public class TelnetSample {
 	 * for "# ".
 	 */
 	public boolean sendCommand(String command, int passw) {
-		int varas=0;
 		try {
 			telnet.setSoTimeout(20000);
 			write(command);

@@ -237,7 +237,6 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
         DOMSource domSource ;
         Document Selection_Doc ;
         File Select_file;
-        int i=0;
 
         UFXML ERFile = new UFXML();
 
@@ -603,7 +602,6 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
      */
     public void Arhiv_mentes()
     {
-        int melyikDir = 0, i=0;
         String user = new String(""), password = new String(""), host = new String("");
         int Csatla = 0;
 
@@ -707,7 +705,6 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
         int k=-1;
         int l=-1;
 
-        String Star_str = new String();
 
         System.out.println("Select file kod = "+String.valueOf(Ok));
 
@@ -955,7 +952,6 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
     private void  CopyFiles()  throws IOException
     {
         String ip;
-        int melyikDir=0;
         String user = new String(""), password = new String(""), host = new String("");
 
         if(Current_IP == "")
@@ -1025,10 +1021,6 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
      */
     private boolean naplofajlok_ment(FTPClient Ftp_klienes)
     {
-        int i =0;
-        int tmr = 0;
-        JOptionPane Uzenet;
-         Uzenet = new JOptionPane();
 
         ftp_global = Ftp_klienes;
         try
@@ -1118,7 +1110,6 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
     private void Uzenet(String Szoveg)
     {
         int okDir=0;
-        int Megnyomott=0;
 
         Object[] options = { "Ok" };
         okDir = JOptionPane.showOptionDialog(this,
@@ -1171,7 +1162,6 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
      */
     private boolean Fajlok_masolasa()
     {
-        int  Nr=0;
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 try
 {
@@ -2303,7 +2293,7 @@ System.out.println("Fajlok masolasa jDialog1");
      */
     private void jButtonSaveActionPerformed(ActionEvent evt)
     {
-        int RetDialog=0 ,Ok =0 ,i=0 ,melyikDir = 0;
+        int RetDialog=0 ,Ok =0 ,melyikDir = 0;
         File InputDir;
         DialogProjectsHandle ModalDialog;
         ModalDialog =  new DialogProjectsHandle(new javax.swing.JFrame(), true);
@@ -2381,7 +2371,7 @@ System.out.println("Fajlok masolasa jDialog1");
                 System.out.println(Main.CurrentDir.getAbsolutePath());
                 System.out.println(CurrentDir.getAbsolutePath());
             }            
-            boolean Ret = Fajlok_masolasa();
+            Fajlok_masolasa();
         }
     }
 
@@ -2700,7 +2690,6 @@ System.out.println("Fajlok masolasa jDialog1");
      */
     private static void jCheckBoxSelectedActionPerformed(ActionEvent evt)
     {
-         String Text = new String();
 
         ((JCheckBox)evt.getSource()).setSelected(true);
     }

@@ -609,7 +609,6 @@ private void formInternalFrameActivated(javax.swing.event.InternalFrameEvent evt
 ///////////////////////////////////////////////////////////////////////////////////////
 private void formInternalFrameOpened(javax.swing.event.InternalFrameEvent evt)//GEN-FIRST:event_formInternalFrameOpened
 {// unilist.xml beolvasása és a táblázat feltöltése
- int i;
  int ip_cnt = 1;
  String s3 = new String("unilist.xml");
 

@@ -172,8 +172,6 @@ public class Projekt_konverzio {
 		
 		// This String hides the Document field of the same name.
 		String tmp = new String("");
-		String tmp1 = new String("");
-		String verzio = new String("");
 
 		XMLInterface docparam_uj = new UFXML();
 		XMLInterface docparam = new UFXML();

@@ -190,7 +190,6 @@ public class configparams extends JInternalFrame implements UFPInterface {
 	// The single OK option replaces the YES_NO_CANCEL buttons, and the returned choice is not
 	// used.
 	Object[] options = {"OK"};
-	Dimension dialog_size = new Dimension();
 
 	JOptionPane.showOptionDialog(this,
 	    Main.szovegek.getString("Ez_a_projekt_nem_nyitható_meg.") + "\n" + Main.szovegek.getString("Megnyitásához_magasabb_verziószámú_program_szükséges.") + "\n" + Main.szovegek.getString("Frissítés_szoveg!"),
@@ -585,7 +584,6 @@ public class configparams extends JInternalFrame implements UFPInterface {
     }//GEN-LAST:event_formAncestorResized
 
     private void jButtonSaveActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButtonSaveActionPerformed
-	int res = -1;
 	try {
 	    // Prepare the DOM document for writing
 	    Source source = new DOMSource(XMLDocument);
@@ -614,7 +612,6 @@ public class configparams extends JInternalFrame implements UFPInterface {
     }//GEN-LAST:event_jButtonSaveActionPerformed
 
     private void formInternalFrameClosing(InternalFrameEvent evt) {//GEN-FIRST:event_formInternalFrameClosing
-	int res = -1;
 	int ret = 1; //paraméterezés ablak kilépéshez
 	int exit = 0;
 	// The frame uses DO_NOTHING_ON_CLOSE, so this handler alone decides whether the window goes
@@ -849,7 +846,6 @@ public class configparams extends JInternalFrame implements UFPInterface {
     private void jButton8ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton8ActionPerformed
 	XMLInterface xml = new UFXML();
 	Document aszk_xml = null;
-	String name = new String();
 	int copyfile = 0;
 
 	// Only one parameter window may be open at a time. Otherwise the warning is shown and nothing
@@ -1858,7 +1854,6 @@ public class configparams extends JInternalFrame implements UFPInterface {
     }//GEN-LAST:event_jButton1ActionPerformed
 
     private void formInternalFrameOpened(InternalFrameEvent evt) {//GEN-FIRST:event_formInternalFrameOpened
-	int name = 0;
 	int ellenorzes = 0;
 	C1flag = 1;
 	// XMLDocument must be set before the frame is opened; the next calls dereference it. tmp keeps
@@ -1927,7 +1922,6 @@ public class configparams extends JInternalFrame implements UFPInterface {
 	    UFXML xml = new UFXML();
 	    int aktualis_kartya = 0;
 	    String kartyatip;
-	    int ures = 0;
 
 	    /**********************1. Kártyának meghívása, ha létezik azonosítója*****************************************************/
 	    kartyatip = xml.getAttrValueByName(XMLDocument, "cards", "pos1");
@@ -2164,7 +2158,6 @@ public class configparams extends JInternalFrame implements UFPInterface {
 	// Compares the saved configuration file with the in-memory document. It needs the static file
 	// reference to be set, because getXMLDocumentFileName dereferences it.
 	boolean ret = false;
-	int compare = 0;
 	XMLInterface xml = new UFXML();
 
 	//kiolvassa a konfig fájlt

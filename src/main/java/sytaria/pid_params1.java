@@ -184,69 +184,17 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
         // form channelN.
         int kezd = 1;
         int vege = 8;
-        String szabkor_n_tip = new String("");
-        String mukodesi_mod_tip = new String("");
-        String elljelforras_tip = new String("");
-        String aszk_tip = new String("");
-        String atkapcs_mod[] = new String[10];
-        String alapjel_tip = new String("");
-        String mukodesi_mod_str = new String("");
-        String elljel_forras_str = new String("");
-        String aszk_jellemzo_str = new String("");
-        String atkapcs_mod_t[] = new String[10];
-        String def_forras[] = new String[10];
-        String mukodesi_mod_n[] = new String[10];
-        String alap_forr_kim[] = new String[10];
-        String mukodesi_mod_f[] = new String[10];
-        String elljel_forras_f[] = new String[10];
-        String aszk_szam_f[] = new String[10];
         String elljel_forras_n[] = new String[10];
         String elljel_kartya_n[] = new String[10];
         String elljel_csat_n[] = new String[10];
         String aszk_szam_n[] = new String[10];
         String anyagaram_n[] = new String[10];
         String anyagaram_fmh_n[] = new String[10];
-        String anyagaram_f[] = new String[10];
-        String def_forras_f[] = new String[10];
-        String alap_forr_kim_f[] = new String[10];
-        String kimenet_hiba[] = new String[10];
-        String aramlas_mod_t[] = new String[10];
-        String aramlas_irany_t[] = new String[10];
         // units of the PIC / FIC check signal and of the PIC / FIC remote setpoint
         String mert_egys_1 = new String("");
         String mert_egys_2 = new String("");
         String mert_egys_tav_1 = new String("");
         String mert_egys_tav_2 = new String("");
-        String mukodesi_mod_1[] = new String[10];
-        String elljel_forras_1[] = new String[10];
-        String aszk_szam_1[] = new String[10];
-        String anyagaram_1[] = new String[10];
-        String alap_forr_kim_1[] = new String[10];
-        String mukodesi_mod_2[] = new String[10];
-        String elljel_forras_2[] = new String[10];
-        String aszk_szam_2[] = new String[10];
-        String anyagaram_2[] = new String[10];
-        String def_forras_2[] = new String[10];
-        String alap_forr_kim_2[] = new String[10];
-        String kimenet_hiba_2[] = new String[10];
-        int poz_meres_en = 0;
-        int poz_mer_vegallas = 0;
-        int poz_mer_uzemmod = 0;
-        int poz_mer_alarm = 0;
-        String poz_ford_szam = new String("");
-        String poz_ford_irany = new String("");
-        String poz_ford_poz = new String("");
-        int poz_lim_en = 0;
-        int poz_hiba_hibakod = 0;
-        String poz_hiba_hibakod_aru = new String("");
-        int poz_dual_en = 0;
-        int poz_dual_eng = 0;
-        int poz_dual_kor = 0;
-        String poz_hiba_hibhat = new String("");
-        String mer_egys_3 = new String("");
-        int kSzam = 0;
-        String meres_jel = new String("");
-        int csSzam = 0;
 
         try {
             String inputfile = "pid.xml";
@@ -4444,7 +4392,6 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
      */
     private void jButtonSaveActionPerformed(java.awt.event.ActionEvent evt)
     {//GEN-FIRST:event_jButtonSaveActionPerformed
-        int i = -1;
         int ret_m = 0;
 
         if (C1flag == 0) {
@@ -4517,7 +4464,6 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
                     // keeping the frame open. Any other status lets the close go ahead.
                     if (dlg.getReturnStatus() == 1) {
                         dlg.setReturnStatus(2);
-                        int ret_ok = 2;
                     }
                 }
             }
@@ -6750,7 +6696,6 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
        * the current items and selection, so the entry last chosen is read again.
        */
       private void pid_form_open(final int i) {
-        String b = new String();
         // C1flag is raised before any field is touched, so focus and key handlers fired while
         // values load skip their work. This method does not lower it again.
         C1flag = 1;
@@ -6770,7 +6715,6 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
         // and 1 for the first entry.
         selected_csatorna  = jComboBoxkor_szam.getSelectedIndex() + 1;
         System.err.println(selected_csatorna);
-        UFXML xml = new UFXML();
         // When i > 0, Pid_param_inic has already run above, so it runs twice during such an open.
         Pid_param_inic();
         Pid_param_olvas(Lepes);
@@ -6817,7 +6761,6 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
        */
       private void Kep_frissites_Mukodes(){
       int frissitesX = 35 , frissitesY = 80;
-      final int frissitesY1 = 25 , frissitesX1 = 80;
       // PanelMukodes_aktiv_vizsga runs first so that any visibility change it makes is seen by the
       // isVisible tests below.
       PanelMukodes_aktiv_vizsga ();
@@ -7248,13 +7191,8 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
         
         // The flag is raised even when the read later fails and defaults are loaded.
         C1flag = 1;
-        UFXML ufxml = new UFXML(); 
         int result = 0; 
-        int errCntTotal = 0; 
-        String fileName = new String("");
                     
-        // Built from the channel number but not passed to any of the read methods called below.
-        fileName = "channel" + selected_csatorna.toString();
 
         try {
             
@@ -7315,7 +7253,6 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     private void Pid_Mukodes_param_kep() {
 
         String mertekegyseg = new String("");
-        int aktualis = 0;
          
         // Titled borders are set only when there are two loops to tell apart; type 1 shows a
         // single loop with no border.
@@ -8211,7 +8148,6 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
      */
     private void Pid_Hiba_param_ment() {
         XMLInterface xmli = new UFXML();
-        String tmp1 = new String("");
         String attrname = "channel" + String.valueOf(selected_csatorna);
         // Összeállítás
         xmli.setAttrValueByName(tmp, attrname, "hiba_tap_vissza_mod", tap_vissza_mod_value[jComboBoxtap_vissza_mod.getSelectedIndex()]);
@@ -8275,7 +8211,6 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
    */
   private void Pid_Hangolas_param_ment(){
     XMLInterface xmli = new UFXML();
-    String valtozo_str = new String("");
     String param_name = ("channel")+String.valueOf(selected_csatorna);
     String param_value = xmli.getAttrValueByName(tmp, param_name, "mukodes_mod");
     String[] tmp_arr = new String(param_value).split(",");
@@ -9394,7 +9329,6 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     /* Hangolasi parameterek beolvasasa az XML-bol, hiba eseten 1-et ad vissza*/
     public int Pid_Hangolas_param_olvas() {
         XMLInterface x = new UFXML();
-        int k = 0;
         int hiba = 0;
         String[] list;
         String st = new String("");
@@ -9604,7 +9538,6 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
         double minErtek = 0;
         double maxErtek = 0;
         int kartya_type = 0;
-        int value_type = 0;
         switch (mezo_type) {
             case 1:
                 // kartya csatorna ellenorzese
@@ -9716,7 +9649,6 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
 
     /* Analog bemeno jel mertekegysegenek visszaadasa, hiba eseten ures*/
     private String kartya_csat_mertekegyseg(int mezo, int csat) {
-        String st = new String("");
         String mert_eg = "";
         try {
             // The two trailing arguments are always 0 here; any exception from the lookup becomes
@@ -9730,7 +9662,6 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
 
     /* Anyagaram mertekegysegenek visszaadasa, hiba eseten ures*/
     private String anyagaram_mertekegyseg(int index, int dt_index) {
-        String st = new String("");
         int mert_idx = 0;
         String mert_eg = "";
         try {

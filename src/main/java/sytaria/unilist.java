@@ -315,9 +315,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
      * frame stays open. Also called with a null event when the frame closes.
      */
     private void jButtonSaveActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButtonSaveActionPerformed
-        int k = 0;
-        String attr_name = new String(), attr_value = new String();
-        int i = 0;
         XMLInterface xml = new UFXML();
         boolean changed = Mentes_kell();
         // Stores the view index of the selection, which is -1 when nothing is selected.
@@ -397,7 +394,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
      */
     private void jButton4ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton4ActionPerformed
         int row = 0;
-        File direct = new File("");
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         if (jTable1.getSelectedRow() == -1) {
             Csatlakozas_sikertelen_uzenet(Main.szovegek.getString("Kerem_valasszon_egy_IP_cimet!"), 0);
@@ -439,10 +435,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
     private void jButton3ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton3ActionPerformed
         int i = 0;
         int r1 = 0;
-        int hiba;
         String szoveg = new String();
-        XMLInterface ufxml = null;
-        Document doc = null;
         int ok;
         boolean firmwareupdate = false;
         int untitled_direktori = 0;        
@@ -472,7 +465,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                             i = uz.Uzenet(Main.szovegek.getString("Létre_kívánja_hozni_a(z)_dir'") + f.getName() + Main.szovegek.getString("'_könyvtárat_?"), 2);
                             // Only an answer other than 2, 1 or -1 creates the directory.
                             if (i == 2 || i == -1 || i == 1) {
-                                hiba = 1;
                                 ok = 0;
                             } else {
                                 try {
@@ -835,10 +827,8 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
      * the dialog can be used.
      */
     public boolean Jelszo_bekeres(String master_password) {
-        int i = 0;
         String jelszo = new String("");
         String kod = new String("");
-        String kod1 = new String("");
         JelszoDialog jelszo_dialog = new JelszoDialog(Main.mf.getFrame(), true);
         String gyariszam = jelszo_dialog.Gyariszam_kiolvasas(ftp);
         String datum = jelszo_dialog.Datum_kiolvasas();
@@ -879,9 +869,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         // eth_ip holds comma-separated parts and SelectedIP dot-separated ones. They are compared
         // part by part as integers, so "007" and "7" count as equal.
         String ip_param = new String(ufxml.getAttrValueByName(doc_ref, "channel1", "eth_ip"));
-        String[] ip_table = {"0000","0000","0000","0000"};
         String[] gytmp = ip_param.split(",");
-        String[] ip_table1 = {"0000","0000","0000","0000"};
         String[] selected_ip = SelectedIP.split("\\.");
         System.err.println("ip_select index nr.:" + String.valueOf(selected_ip.length));
         // Fewer than four parts, or a part that is not a number, lands in the catch and leaves
@@ -930,7 +918,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
          * 2: Kapcsolat megszakadt
          */
         int uf_param_status = 0;
-        int timeout = 6000;
 
         System.out.println("Parameterezes alatti vizsga");
         try {
@@ -972,9 +959,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
      * Timer instead of Task. Returns false only when Ok ends at -1. Needs ftp logged in.
      */
     private boolean paramfajlok_beolvas(FTPClient ftp) {
-        int i1 = 0;
         int time_sec = 10000;
-        long num = 0;
 
         ftp_global = ftp;
         try{
@@ -1094,11 +1079,8 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
             /* A folyamatjelzõ által használt kellékek */
             int progress = 0;
             double delta = 0;
-            int icard = 0;
-            boolean hibas_fajl = false;
             int bool_t1 = 0;
-            int talalati_nr = 0;
-            int k, pos;            
+            int k;            
             setProgress(0);
             try{
                 ftp.setTimeout(5000);    
@@ -1170,7 +1152,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                             }
                         } catch (Exception err_file) {
                             System.out.println("Hibas fajl:");                            
-                            hibas_fajl = true;
                             Ok = -1;
                             progress = 100;
                             break;
@@ -1341,7 +1322,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
          * Megjegyzés:
          * listdir-> fájllista a kiválasztott könyvtárból.
          */
-        int i = 0, nr, last = 0;
+        int i = 0, nr;
         boolean status;
         String filenevek = new String("");
         int selected_ip = 0;
@@ -1349,7 +1330,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         String lista = new String();
         boolean firmwareupdate=false;
 
-        int sikeres_csatlakozas = 0; //sikertelen = 0, sikeres 1
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         FilenameFilter filter = new FilenameFilter() {
             // The suffix test is case-sensitive, so "A.XML" is not sent.
@@ -1530,7 +1510,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
      * all. Return values are as in parameter_fajlok_letoltese.
      */
     private int projekt_fajlok_letoltese() {
-        int i = 0, last = 0;
+        int i = 0;
         boolean status;
         String filenevek = new String("");
         int selected_ip = 0;
@@ -1779,7 +1759,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
      * filled.
      */
     private boolean paramfajlok_beolvas1() {
-        int i1 = 0;
         Beolvas = 1;
         jDialog1.setSize(340, 140);
         jDialog1.setLocationRelativeTo(this);
@@ -1842,8 +1821,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
      * dialog. The caller sets Beolvas to 2 or 3 beforehand, and this method resets it to 0.
      */
     private boolean paramfajlok_letolt1() {
-        int i1 = 0;
-        String szoveg = new String("");
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
         jDialog1.setSize(340, 140);
@@ -1911,7 +1888,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
     private boolean fajllista_keszites(FTPClient ftp) {
         boolean status = true;
         boolean ertek = false;
-        String filenevek = new String("");
 
         try {
             ftp.get(Main.CurrentDir.getAbsolutePath() + Main.path_separator + "ufconfig.xml", "ufconfig.xml"); //ufconfig.xml lekérdezése a gatewaytõl
@@ -1924,7 +1900,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
 // Kártya konfiguráció                 
         if (doc != null && ertek == false) {
             try {
-                String jel = "";
                 String kartya_index = "";
                 kartya_index = ufxml.getAttrValueByName(doc, "cards", "pos1");
                 // An empty or zero pos leaves the slot empty. A pos2 of 3 gives the name from
@@ -1936,7 +1911,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                     fajlpoz_lista[0] = "";
                     kartyanev_lista[0] = "";
                 }
-                jel = "";
                 kartya_index = ufxml.getAttrValueByName(doc, "cards", "pos2");
                 if (kartya_index.length() > 0 && Integer.parseInt(kartya_index) > 0) {                    
                     fajlpoz_lista[1] = new kikodol().fajlnev_kikodol(Integer.parseInt(kartya_index)) + "_2.xml";
@@ -1946,7 +1920,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                     // file name is non-empty.
                     fajlpoz_lista[1] = "";
                 }
-                jel = "0";
                 kartya_index = ufxml.getAttrValueByName(doc, "cards", "pos3");
                 if (kartya_index.length() > 0 && Integer.parseInt(kartya_index) > 0) {                   
                     fajlpoz_lista[2] = new kikodol().fajlnev_kikodol(Integer.parseInt(kartya_index)) + "_3.xml";
@@ -1954,7 +1927,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                 } else {
                     fajlpoz_lista[2] = "";
                 }
-                jel = "0";
                 kartya_index = ufxml.getAttrValueByName(doc, "cards", "pos4");
                 if (kartya_index.length() > 0 && Integer.parseInt(kartya_index) > 0) {                   
                     fajlpoz_lista[3] = new kikodol().fajlnev_kikodol(Integer.parseInt(kartya_index)) + "_4.xml";
@@ -1962,7 +1934,6 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                 } else {
                     fajlpoz_lista[3] = "";
                 }
-                jel = "0";
                 kartya_index = ufxml.getAttrValueByName(doc, "cards", "pos5");
                 if (kartya_index.length() > 0 && Integer.parseInt(kartya_index) > 0) {                    
                     fajlpoz_lista[4] = new kikodol().fajlnev_kikodol(Integer.parseInt(kartya_index)) + "_5.xml";
@@ -2031,7 +2002,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
      * Diff is built first.
      */
     private boolean Mentes_kell() {
-        String tmp1 = new String(), tmp2 = new String();
+        String tmp2 = new String();
         int i = 0;
         boolean changed;
         // Rereads the saved file, so the comparison is against disk and not against XMLDocument,
@@ -2048,12 +2019,10 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         do {
             try {
                 tmp2 = ufxml.getAttrValueByName(tmp, "uniflow" + String.valueOf(i + 1), "ip");
-                tmp1 = ufxml.getAttrValueByName(tmp, "uniflow" + String.valueOf(i + 1), "name");
                 ufxml.setAttrValueByName(tmp, "uniflow" + String.valueOf(i + 1), "ip", "");
                 ufxml.setAttrValueByName(tmp, "uniflow" + String.valueOf(i + 1), "name", "");
                 i++;
             } catch (Throwable e) {
-                tmp1 = "";
                 tmp2 = "";
             }
         } while (tmp2.length() > 0);
