@@ -152,7 +152,7 @@ public class unilist extends javax.swing.JInternalFrame implements PropertyChang
  }
 
  public JInternalFrame getFrame() {
-   return (JInternalFrame) this;
+   return this;
  }
  
  public void report_feltolt(PrintWriter wr, int i)

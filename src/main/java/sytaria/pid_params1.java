@@ -158,7 +158,7 @@ public class pid_params1 extends javax.swing.JInternalFrame implements UFPInterf
     public JInternalFrame getFrame(){
         // Hands out this object itself, typed as its JInternalFrame side, for callers that hold
         // only the UFPInterface type.
-        return (JInternalFrame)this;
+        return this;
     }
 
 
