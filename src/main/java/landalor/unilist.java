@@ -1029,8 +1029,8 @@ private void jDialog1WindowClosing(java.awt.event.WindowEvent evt)//GEN-FIRST:ev
           double Progress = 0;
           FTPFile [] files = null;
           int m = 0;
-          String [] SourceFiles = new String[1500];
-          String [] SourceFilesDirs = new String[1500];
+          String [] SourceFiles = new String[KiolvasoPanel.MAX_NR_FILES];
+          String [] SourceFilesDirs = new String[KiolvasoPanel.MAX_NR_FILES];
           int nFiles = 0;
           int xml_kiirva = 0; // az xml fájlok helyett egyetlen naplósor
         
@@ -1064,9 +1064,9 @@ private void jDialog1WindowClosing(java.awt.event.WindowEvent evt)//GEN-FIRST:ev
             for(int i = 0; i < files.length; i++) 
             { 
               // XML files come from /mnt/ide and TXT files from /mnt/ide/data/txt. Both fill the
-              // same arrays, capped at 1500 entries in total.
+              // same arrays, capped at KiolvasoPanel.MAX_NR_FILES entries in total.
               if(!files[i].isDir()) {if(files[i].getName().endsWith(".xml"))
-                                     {if(nFiles < 1500)
+                                     {if(nFiles < KiolvasoPanel.MAX_NR_FILES)
                                       {SourceFiles[nFiles] = files[i].getName();
                                        SourceFilesDirs[nFiles++] = files[i].getName();
                                       }
@@ -1092,7 +1092,7 @@ private void jDialog1WindowClosing(java.awt.event.WindowEvent evt)//GEN-FIRST:ev
           for(int i = 0; i < files.length; i++) 
           { 
             if(!files[i].isDir()) {if(files[i].getName().endsWith(".txt"))
-                                   {if(nFiles < 1500)
+                                   {if(nFiles < KiolvasoPanel.MAX_NR_FILES)
                                     {SourceFiles[nFiles] = files[i].getName();
                                      SourceFilesDirs[nFiles++] = files[i].getName();
                                     }

@@ -501,7 +501,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
         jButton7.setBounds(30, 210, 130, 25);
 
         jLabel8.setFont(new Font("DejaVu Sans", 1, 11)); // NOI18N
-        jLabel8.setHorizontalAlignment(0);
+        jLabel8.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel8.setText(Main.szovegek.getString("Áramlás_számító_kör_paraméterek")); // NOI18N
         getContentPane().add(jLabel8);
         jLabel8.setBounds(210, 180, 280, 14);
@@ -525,7 +525,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
         jComboBox6.setBounds(280, 235, 130, 25);
 
         jLabel9.setFont(new Font("DejaVu Sans", 0, 12)); // NOI18N
-        jLabel9.setHorizontalAlignment(0);
+        jLabel9.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel9.setText(Main.szovegek.getString("Modbus_jelek")); // NOI18N
         jLabel9.setName("jLabel6"); // NOI18N
         getContentPane().add(jLabel9);

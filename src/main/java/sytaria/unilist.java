@@ -237,7 +237,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         jLabel1.setBounds(20, 190, 170, 25);
         jPanel1.setBorder(javax.swing.BorderFactory.createTitledBorder("Paraméter műveletek"));
         jButton3.setText(Main.szovegek.getString("Beolvas_számítóműből"));
-        jButton3.setHorizontalTextPosition(0);
+        jButton3.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButton3.setIconTextGap(0);
         jButton3.setMaximumSize(new java.awt.Dimension(230, 27));
         jButton3.setPreferredSize(new java.awt.Dimension(230, 27));
@@ -264,7 +264,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         jPanel2.setBorder(javax.swing.BorderFactory.createTitledBorder("Szerkesztési műveletek"));
         jButton1.setText(Main.szovegek.getString("Új_Hozzáadása"));
         jButton1.setAutoscrolls(true);
-        jButton1.setHorizontalTextPosition(0);
+        jButton1.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButton1.setIconTextGap(0);
         jButton1.setMaximumSize(new java.awt.Dimension(230, 27));
         jButton1.setPreferredSize(new java.awt.Dimension(230, 27));
@@ -277,7 +277,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         jPanel2.add(jButton1);
         jButton2.setText(Main.szovegek.getString("Kijelölt_sor_törlése"));
         jButton2.setAutoscrolls(true);
-        jButton2.setHorizontalTextPosition(0);
+        jButton2.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButton2.setIconTextGap(0);
         jButton2.setMaximumSize(new java.awt.Dimension(230, 27));
         jButton2.setPreferredSize(new java.awt.Dimension(230, 27));
