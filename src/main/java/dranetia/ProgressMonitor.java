@@ -5,7 +5,7 @@ import com.enterprisedt.net.ftp.FTPProgressMonitor;
 import javax.swing.JProgressBar;
 
 public class ProgressMonitor implements FTPProgressMonitor {
-  public static long MyNum = 0;
+  public static long fajl_meret = 0;
   public static int percent = 0;
   public ProgressMonitor() {
   }
@@ -14,12 +14,11 @@ public class ProgressMonitor implements FTPProgressMonitor {
   }
    @Override
   public void bytesTransferred(long bytes) {
-    long count=bytes;
-    float a = (float) bytes;
-    // MyNum must hold the total size before the transfer starts. If MyNum is 0, the cast yields
+    float a = bytes;
+    // fajl_meret must hold the total size before the transfer starts. If it is 0, the cast yields
     // Integer.MAX_VALUE, or 0 when bytes is 0.
-    a=a/MyNum*100;
-    System.out.println(count + " : " + (int) a);
+    a=a/fajl_meret*100;
+    System.out.println(bytes + " : " + (int) a);
     percent = (int) a;
     Update.progressBar.setValue((int) a);
   }

@@ -95,7 +95,7 @@ public class Update extends JFrame {
 	    ftp.login(user, password);
 	    ftp.setConnectMode(FTPConnectMode.PASV);
 	    ftp.setType(FTPTransferType.BINARY);
-	    ProgressMonitor.MyNum = archiv.length();
+	    ProgressMonitor.fajl_meret = archiv.length();
 	    ftp.setProgressMonitor(new ProgressMonitor());
 	    ftp.put(archiv.getAbsolutePath(), "/tmp/" + archiv.getName());
 	    ftp.quit();

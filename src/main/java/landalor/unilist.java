@@ -610,16 +610,16 @@ private void formInternalFrameActivated(javax.swing.event.InternalFrameEvent evt
 private void formInternalFrameOpened(javax.swing.event.InternalFrameEvent evt)//GEN-FIRST:event_formInternalFrameOpened
 {// unilist.xml beolvasása és a táblázat feltöltése
  int ip_cnt = 1;
- String s3 = new String("unilist.xml");
+ String lista_fajl = new String("unilist.xml");
 
- String id1 = new String();
- String id2 = new String();
+ String XMLname = new String();
+ String XMLip = new String();
  
  XMLInterface ufxml = new UFXML();
- Document doc = ufxml.getDocumentByName(s3);     
- setXMLDocument(ufxml.getDocumentByName(s3));
- setXMLDocumentFileName(s3);
- setXMLDocumentFile(new File(s3));
+ Document doc = ufxml.getDocumentByName(lista_fajl);     
+ setXMLDocument(ufxml.getDocumentByName(lista_fajl));
+ setXMLDocumentFileName(lista_fajl);
+ setXMLDocumentFile(new File(lista_fajl));
  // tmp: a beolvasott dokumentum
  tmp = XMLDocument;
  ufxml.getAttrValueByName(doc,"configuration","parser");
@@ -643,20 +643,20 @@ private void formInternalFrameOpened(javax.swing.event.InternalFrameEvent evt)//
  do 
  {try
   { selected_row = Integer.parseInt(ufxml.getAttrValueByName(tmp,"select","row"));
-    id1 = ufxml.getAttrValueByName(tmp, "uniflow" + String.valueOf(ip_cnt), "name");
-    id2 = ufxml.getAttrValueByName(tmp, "uniflow" + String.valueOf(ip_cnt), "ip");
+    XMLname = ufxml.getAttrValueByName(tmp, "uniflow" + String.valueOf(ip_cnt), "name");
+    XMLip = ufxml.getAttrValueByName(tmp, "uniflow" + String.valueOf(ip_cnt), "ip");
     // A negative stored selection is clamped to the first row.
     if(selected_row < 0) {selected_row = 0;}
-    if((ip_cnt == 1) && (id2.length() == 0))
-    {id1 = "default";
-     id2 = "192.168.0.100";
+    if((ip_cnt == 1) && (XMLip.length() == 0))
+    {XMLname = "default";
+     XMLip = "192.168.0.100";
     }   
-    if(id2.length() > 0)
-    {row_data[0] = id1;
-     row_data[1] = id2;
+    if(XMLip.length() > 0)
+    {row_data[0] = XMLname;
+     row_data[1] = XMLip;
      if(ip_cnt <= n_row)
-     {dtm.setValueAt(id1, ip_cnt-1, 0);
-      dtm.setValueAt(id2, ip_cnt-1, 1);
+     {dtm.setValueAt(XMLname, ip_cnt-1, 0);
+      dtm.setValueAt(XMLip, ip_cnt-1, 1);
      }  
      else 
      {dtm.addRow(row_data);}
@@ -664,12 +664,12 @@ private void formInternalFrameOpened(javax.swing.event.InternalFrameEvent evt)//
     ip_cnt++; 
   }
   catch(Throwable t)
-  { id1 = "";
-    id2 = "";
+  { XMLname = "";
+    XMLip = "";
     selected_row = 0;
   }
  }  
-  while(id2.length() > 0);
+  while(XMLip.length() > 0);
   
   if(!jTable1.getModel().equals(dtm))
   {
@@ -833,7 +833,7 @@ private void jDialog1WindowClosing(java.awt.event.WindowEvent evt)//GEN-FIRST:ev
  /////////////////////// Mérnöki jelszó összehasonlítása //////////////////////
  ///////////////////////////////////////////////////////////////////////////////////
  private void Jelszo_osszehasonlit()
- { String id2;
+ { String jelszo_bejegyzett;
    int k = 1;
         
    jLabel2.setVisible(false);
@@ -846,11 +846,11 @@ private void jDialog1WindowClosing(java.awt.event.WindowEvent evt)//GEN-FIRST:ev
    ufxml = new UFXML(); 
    Document doc = ufxml.getDocumentByName(Main.CurrentDir.getAbsolutePath() + Main.path_separator + "aszk_alt.xml");
           
-   id2 = ufxml.getAttrValueByName(doc,"channel"+String.valueOf(k),"jelszo");
+   jelszo_bejegyzett = ufxml.getAttrValueByName(doc,"channel"+String.valueOf(k),"jelszo");
         
    // The channel1 jelszo value in aszk_alt.xml is compared case-insensitively. On mismatch a
    // warning is shown and closed after 4 s by timer_action1.
-   if(!Mernoki_jelszo_nyers.equalsIgnoreCase(id2))
+   if(!Mernoki_jelszo_nyers.equalsIgnoreCase(jelszo_bejegyzett))
    {                
     timer = new javax.swing.Timer(4000, timer_action1);
     timer.start();

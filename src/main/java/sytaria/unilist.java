@@ -869,13 +869,13 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         // eth_ip holds comma-separated parts and SelectedIP dot-separated ones. They are compared
         // part by part as integers, so "007" and "7" count as equal.
         String ip_param = new String(ufxml.getAttrValueByName(doc_ref, "channel1", "eth_ip"));
-        String[] gytmp = ip_param.split(",");
+        String[] projekt_ip = ip_param.split(",");
         String[] selected_ip = SelectedIP.split("\\.");
         System.err.println("ip_select index nr.:" + String.valueOf(selected_ip.length));
         // Fewer than four parts, or a part that is not a number, lands in the catch and leaves
         // ip_valtozas false, so no address warning is shown.
         try {
-            if (Integer.parseInt(gytmp[0]) != Integer.parseInt(selected_ip[0]) || Integer.parseInt(gytmp[1]) != Integer.parseInt(selected_ip[1]) || Integer.parseInt(gytmp[2]) != Integer.parseInt(selected_ip[2]) || Integer.parseInt(gytmp[3]) != Integer.parseInt(selected_ip[3])) {
+            if (Integer.parseInt(projekt_ip[0]) != Integer.parseInt(selected_ip[0]) || Integer.parseInt(projekt_ip[1]) != Integer.parseInt(selected_ip[1]) || Integer.parseInt(projekt_ip[2]) != Integer.parseInt(selected_ip[2]) || Integer.parseInt(projekt_ip[3]) != Integer.parseInt(selected_ip[3])) {
                 ip_valtozas = true;
             }
         } catch (Exception error) {
@@ -885,7 +885,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
         System.err.println("Kivalasztott IP1: "+SelectedIP);   
    try{
                 System.err.println("Kivalasztott IP: "+selected_ip[0]+" "+selected_ip[1]+" "+selected_ip[2]+" "+selected_ip[3]);   
-                System.err.println("Projekt IP: "+gytmp[0]+" "+gytmp[1]+" "+gytmp[2]+" "+gytmp[3]);       
+                System.err.println("Projekt IP: "+projekt_ip[0]+" "+projekt_ip[1]+" "+projekt_ip[2]+" "+projekt_ip[3]);       
    }catch(Exception error){
                 System.err.println(error);       
    }  
