@@ -2,7 +2,6 @@ package sytaria;
 
 import java.awt.Dimension;
 import java.awt.Font;
-import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.HierarchyBoundsListener;
 import java.awt.event.HierarchyEvent;
@@ -575,8 +574,6 @@ public class configparams extends JInternalFrame implements UFPInterface {
     }//GEN-END:initComponents
 
     private void formAncestorResized(HierarchyEvent evt) {//GEN-FIRST:event_formAncestorResized
-	Rectangle rect = new Rectangle();
-	rect = getBounds();
 	// Re-applies the toolbar bounds after the frame's ancestor is resized, so it stays at the top
 	// and full width.
 	jToolBar1.setBounds(0, 0, 32000, 26);
@@ -1104,8 +1101,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
     }//GEN-LAST:event_jButton7ActionPerformed
 
     private void jButton6ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton6ActionPerformed
-	// Holds copyFile's result for the Modbus file; 1 is the only value that lets loading go on.
-	int name = 0;
+	int copyfile = 0;
 	XMLInterface xml = new UFXML();
 	Document mbreg_xml = null;
 
@@ -1117,9 +1113,8 @@ public class configparams extends JInternalFrame implements UFPInterface {
 	    //*************************************************************************************************
 	    //Ha benne felhasználói programban még nincs meg a 'mbreg.xml' paraméter állományt, akkor létrehozza alapértékekkel....
 	    try {
-		// Here the copyFile result is kept in name, and only a result of 1 lets the Modbus file be
-		// read.
-		name = xml.copyFile(new File("mbreg.xml"), new File(Main.CurrentDir + Main.path_separator + "mbreg.xml"));
+		// Only a copyFile result of 1 lets the Modbus file be read.
+		copyfile = xml.copyFile(new File("mbreg.xml"), new File(Main.CurrentDir + Main.path_separator + "mbreg.xml"));
 
 	    } catch (Throwable t) {
 		System.err.println(t);
@@ -1127,7 +1122,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 	    // Only a return of 1 from copyFile continues. Any other value, or an exception, leaves
 	    // card6 and its window untouched.
-	    if (name == 1) {
+	    if (copyfile == 1) {
 
 		mbreg_xml = xml.getDocumentByName(Main.CurrentDir.getAbsolutePath() + Main.path_separator + "mbreg.xml");
 
@@ -1136,7 +1131,7 @@ public class configparams extends JInternalFrame implements UFPInterface {
 			try {
 			    boolean success;
 			    success = (new File(Main.CurrentDir + Main.path_separator + "mbreg.xml")).delete();
-			    name = xml.copyFile(new File("mbreg.xml"), new File(Main.CurrentDir + Main.path_separator + "mbreg.xml"));
+			    copyfile = xml.copyFile(new File("mbreg.xml"), new File(Main.CurrentDir + Main.path_separator + "mbreg.xml"));
 
 			} catch (Throwable t) {
 			    System.err.println(t);
@@ -1309,12 +1304,12 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 				}
 				//az elvégzett paraméterezési állapotok konfig-hoz mentése
-				boolean ures;
+				boolean valtozott;
 
 				// After each card load, any difference between the in-memory configuration and the
 				// saved file is written out at once.
-				ures = Config_valtozas_figyeles();
-				if (ures == true) {
+				valtozott = Config_valtozas_figyeles();
+				if (valtozott == true) {
 				    jButtonSaveActionPerformed(null);
 				}
 				// Check, if it is your window
@@ -1437,10 +1432,10 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 				}
 				//az elvégzett paraméterezési állapotok konfig-hoz mentése
-				boolean ures;
+				boolean valtozott;
 
-				ures = Config_valtozas_figyeles();
-				if (ures == true) {
+				valtozott = Config_valtozas_figyeles();
+				if (valtozott == true) {
 				    jButtonSaveActionPerformed(null);
 				}
 
@@ -1564,10 +1559,10 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 				}
 				//az elvégzett paraméterezési állapotok konfig-hoz mentése
-				boolean ures;
+				boolean valtozott;
 
-				ures = Config_valtozas_figyeles();
-				if (ures == true) {
+				valtozott = Config_valtozas_figyeles();
+				if (valtozott == true) {
 				    jButtonSaveActionPerformed(null);
 				}
 
@@ -1693,10 +1688,10 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 				}
 				//az elvégzett paraméterezési állapotok konfig-hoz mentése
-				boolean ures;
+				boolean valtozott;
 
-				ures = Config_valtozas_figyeles();
-				if (ures == true) {
+				valtozott = Config_valtozas_figyeles();
+				if (valtozott == true) {
 				    jButtonSaveActionPerformed(null);
 				}
 				// Check, if it is your window
@@ -1820,10 +1815,10 @@ public class configparams extends JInternalFrame implements UFPInterface {
 
 				}
 				//az elvégzett paraméterezési állapotok konfig-hoz mentése
-				boolean ures;
+				boolean valtozott;
 
-				ures = Config_valtozas_figyeles();
-				if (ures == true) {
+				valtozott = Config_valtozas_figyeles();
+				if (valtozott == true) {
 				    jButtonSaveActionPerformed(null);
 				}
 
@@ -1842,8 +1837,8 @@ public class configparams extends JInternalFrame implements UFPInterface {
 		}
 		// Unlike the other positions, position 1 repeats the change check and save here, whether
 		// or not the window was shown and also while Loaded is 0.
-		boolean ures = Config_valtozas_figyeles();
-		if (ures == true) {
+		boolean valtozott = Config_valtozas_figyeles();
+		if (valtozott == true) {
 		    jButtonSaveActionPerformed(null);
 		}
 
