@@ -422,7 +422,7 @@ private void jButton3ActionPerformed(ActionEvent evt)
 {
  int n_row = 0;
  int i_row = 0;
- int k = 0;
+ int Csatla = 0;
  String uzenet = new String();
  String ip_cim;
  String felhasznalo;
@@ -465,16 +465,16 @@ private void jButton3ActionPerformed(ActionEvent evt)
          uzenet = Main.szovegek.getString("Kapcsol\u00f3d\u00e1s");
          jTextArea1.append("\n" + uzenet);
          ftp.connect();
-         // k records progress: 0 before connect, 1 after connect, 2 after login. Failures at 0 or
+         // Csatla records progress: 0 before connect, 1 after connect, 2 after login. Failures at 0 or
          // 1, including a failed login, show the connection error dialog. Later failures only add
          // a log line.
-         k = 1;
+         Csatla = 1;
          
          uzenet = Main.szovegek.getString("Bejelentkez\u00e9s");
          jTextArea1.append("\n" + uzenet);
          
          ftp.login(felhasznalo, ip_jelszo);                       
-         k = 2;
+         Csatla = 2;
          
          // Passive mode and binary type are set after login, before any listing or transfer.
          ftp.setConnectMode(FTPConnectMode.PASV);
@@ -508,7 +508,7 @@ private void jButton3ActionPerformed(ActionEvent evt)
         ftp.quit();
         } 
         catch(Exception e1)
-        {switch(k)
+        {switch(Csatla)
          {case 0:
                  case 1:
                  uzenet = Main.szovegek.getString("Csatlakoz\u00e1s_sikertelen_!");
@@ -520,7 +520,7 @@ private void jButton3ActionPerformed(ActionEvent evt)
                  break;
         }
          // A connected session is ended here.
-         if(k > 0)
+         if(Csatla > 0)
          {try{ftp.quit();}
           catch(Exception e2)
           {System.err.println(e2);}

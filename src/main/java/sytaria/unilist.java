@@ -434,7 +434,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
      */
     private void jButton3ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton3ActionPerformed
         int i = 0;
-        int r1 = 0;
+        int Csatla = 0;
         String szoveg = new String();
         int ok;
         boolean firmwareupdate = false;
@@ -525,7 +525,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                             setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
                             ftp.connect();
                             
-                            r1 = 1;
+                            Csatla = 1;
                             jTextArea1.append("\n" + Main.szovegek.getString("Bejelentkezés"));
                             jTextArea1.setCaretPosition(jTextArea1.getText().length() - 1);
                             jTextArea1.repaint();
@@ -533,7 +533,7 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                             ftp.login(user, password);
                             // From here on a failure is only printed to the console, and no dialog
                             // appears.
-                            r1 = 2;
+                            Csatla = 2;
                             // Passive mode and binary type are set after login and before any
                             // listing or transfer. Binary keeps the XML bytes, including their
                             // encoding, unchanged.
@@ -594,8 +594,8 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
                                 ftp.quit();
                             }
                         } catch (Exception err_ftp) {
-                            /* r1: 0 = csatlakozás sikertelen, 1 = bejelentkezés sikertelen, 2 = bejelentkezés után */
-                            switch (r1) {
+                            /* Csatla: 0 = csatlakozás sikertelen, 1 = bejelentkezés sikertelen, 2 = bejelentkezés után */
+                            switch (Csatla) {
                                 case 0:
                                 case 1:
                                     Csatlakozas_sikertelen_uzenet(Main.szovegek.getString("Csatlakozás_sikertelen_!"), 1);
