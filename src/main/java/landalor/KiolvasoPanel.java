@@ -180,15 +180,15 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
         String PJ =  new String ("") ;
         String All = new String ("") ;
 
-        UFXML ERFile = new UFXML();
+        UFXML ufxml = new UFXML();
 
         try {
-            Document SelectDoc = ERFile.getDocumentByName("select.xml");
-            SH_log = ERFile.getAttrValueByName(SelectDoc,"selection","short_logs");
-            DL_log = ERFile.getAttrValueByName(SelectDoc,"selection","detailed_logs");
-            EV_log = ERFile.getAttrValueByName(SelectDoc,"selection","event_logs");
-            PJ = ERFile.getAttrValueByName(SelectDoc,"selection","paramproject");
-            All = ERFile.getAttrValueByName(SelectDoc,"selection","selectall");
+            Document SelectDoc = ufxml.getDocumentByName("select.xml");
+            SH_log = ufxml.getAttrValueByName(SelectDoc,"selection","short_logs");
+            DL_log = ufxml.getAttrValueByName(SelectDoc,"selection","detailed_logs");
+            EV_log = ufxml.getAttrValueByName(SelectDoc,"selection","event_logs");
+            PJ = ufxml.getAttrValueByName(SelectDoc,"selection","paramproject");
+            All = ufxml.getAttrValueByName(SelectDoc,"selection","selectall");
 
             System.out.println("SH_log=" + SH_log + " DL_log=" + DL_log + " EV_log=" + EV_log + " PJ="+PJ+ " All="+All);
 
@@ -238,10 +238,10 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
         Document Selection_Doc ;
         File Select_file;
 
-        UFXML ERFile = new UFXML();
+        UFXML ufxml = new UFXML();
 
         try {
-             Selection_Doc = ERFile.getDocumentByName("select.xml");
+             Selection_Doc = ufxml.getDocumentByName("select.xml");
 
             if(jCheckBoxMolselect.isSelected())
             {
@@ -264,11 +264,11 @@ public class KiolvasoPanel extends javax.swing.JPanel implements PropertyChangeL
                 All= "1";
             }
 
-            ERFile.setAttrValueByName(Selection_Doc,"selection","short_logs",SH_log);
-            ERFile.setAttrValueByName(Selection_Doc,"selection","detailed_logs",DL_log);
-            ERFile.setAttrValueByName(Selection_Doc,"selection","event_logs",EV_log);
-            ERFile.setAttrValueByName(Selection_Doc,"selection","paramproject",PJ);
-            ERFile.setAttrValueByName(Selection_Doc,"selection","selectall",All);
+            ufxml.setAttrValueByName(Selection_Doc,"selection","short_logs",SH_log);
+            ufxml.setAttrValueByName(Selection_Doc,"selection","detailed_logs",DL_log);
+            ufxml.setAttrValueByName(Selection_Doc,"selection","event_logs",EV_log);
+            ufxml.setAttrValueByName(Selection_Doc,"selection","paramproject",PJ);
+            ufxml.setAttrValueByName(Selection_Doc,"selection","selectall",All);
 
             // save
            domSource = new DOMSource(Selection_Doc);
@@ -1259,9 +1259,9 @@ System.out.println("Fajlok masolasa jDialog1");
             int Phase = 0;
             int paramNr = 0;
             File CurrentDirFile;
-            File i3File;
+            File TargetFile;
             String masolando = new String("");
-            UFXML XMLOBJ = new UFXML();
+            UFXML ufxml = new UFXML();
 
             int progress = 0;
             double _norma=0.0;
@@ -1390,7 +1390,7 @@ System.out.println("Fajlok masolasa jDialog1");
                                 // paramNr down from param_nr-1 to 0.
                                 i = i2;
                                 CurrentDirFile = new File(CurrentDir_temp.getAbsolutePath() + File.separator +  new File(Param_files[paramNr]));
-                                i3File = new File(CurrentDir.getAbsolutePath() + File.separator +  DirName + new File(Param_files[paramNr]));
+                                TargetFile = new File(CurrentDir.getAbsolutePath() + File.separator +  DirName + new File(Param_files[paramNr]));
                                         
                                 // When the last param file has been handled, Phase becomes 2. The
                                 // i++ puts i on the param entry, so the progress below is worked
@@ -1407,7 +1407,7 @@ System.out.println("Fajlok masolasa jDialog1");
                             else
                             {
                                 CurrentDirFile = new File(CurrentDir_temp.getAbsolutePath() + File.separator +  new File(selectedchk[i].getText()));
-                                i3File = new File(CurrentDir.getAbsolutePath() + File.separator +  new File(selectedchk[i].getText()));
+                                TargetFile = new File(CurrentDir.getAbsolutePath() + File.separator +  new File(selectedchk[i].getText()));
 
                                 // Names shorter than three characters get "xxx" appended, so the
                                 // charAt(2) below always has a character to read.
@@ -1470,11 +1470,11 @@ System.out.println("Fajlok masolasa jDialog1");
                                 }
                             }
                             // letezo cel fajl eseten rakerdez a masolasra
-                            if( i3File.exists() && ((Ret != 4) && (Ret != 5)))
+                            if( TargetFile.exists() && ((Ret != 4) && (Ret != 5)))
                             {
                                     // The question is asked only when the target already exists
                                     // and no answer of 4 or 5 has been kept from an earlier file.
-                                    ModalDialog.init(CurrentDirFile, i3File);
+                                    ModalDialog.init(CurrentDirFile, TargetFile);
                                     ModalDialog.setVisible(true);
                                     Ret = ModalDialog.getReturnStatus();
 
@@ -1484,14 +1484,14 @@ System.out.println("Fajlok masolasa jDialog1");
                                     if(Ret == 3)
                                     {
                                         masolando = ModalDialog.getReturnDest();                                       
-                                        i3File = new File(CurrentDir.getAbsolutePath() + File.separator +  new File(masolando));
+                                        TargetFile = new File(CurrentDir.getAbsolutePath() + File.separator +  new File(masolando));
                                     }                          
                             }
                             // Codes 0, 3 and 4 copy over the target. Any other code leaves the
                             // target untouched.
                             if(Ret == 0 || Ret == 3 || Ret == 4)
                             {
-                                XMLOBJ.copyFileOverwrite(CurrentDirFile, i3File);
+                                ufxml.copyFileOverwrite(CurrentDirFile, TargetFile);
 
                             }
                             int norma = 0;
