@@ -827,8 +827,10 @@ public class unilist extends javax.swing.JInternalFrame implements UFPInterface,
      * the dialog can be used.
      */
     public boolean Jelszo_bekeres(String master_password) {
+        int i = 0;
         String jelszo = new String("");
         String kod = new String("");
+        String kod1 = new String("");
         JelszoDialog jelszo_dialog = new JelszoDialog(Main.mf.getFrame(), true);
         String gyariszam = jelszo_dialog.Gyariszam_kiolvasas(ftp);
         String datum = jelszo_dialog.Datum_kiolvasas();
