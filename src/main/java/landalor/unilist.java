@@ -465,9 +465,9 @@ private void jButton3ActionPerformed(ActionEvent evt)
          uzenet = Main.szovegek.getString("Kapcsol\u00f3d\u00e1s");
          jTextArea1.append("\n" + uzenet);
          ftp.connect();
-         // Csatla records progress: 0 before connect, 1 after connect, 2 after login. Failures at 0 or
-         // 1, including a failed login, show the connection error dialog. Later failures only add
-         // a log line.
+         // Csatla records progress: 0 before connect, 1 after connect, 2 after login. Failures at
+         // 0 or 1, including a failed login, show the connection error dialog. Later failures only
+         // add a log line.
          Csatla = 1;
          
          uzenet = Main.szovegek.getString("Bejelentkez\u00e9s");
